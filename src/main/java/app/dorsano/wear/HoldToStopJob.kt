@@ -15,7 +15,7 @@ suspend fun runHoldProgress(
     onConfirmed: () -> Unit,
 ) {
     // Animation only commits when held the full duration; release → CancellationException
-    progress.animateTo(1f, tween(1_200, easing = LinearEasing))
+    progress.animateTo(1f, tween(HOLD_MS, easing = LinearEasing))
     tick(ctx, true)
     onConfirmed()
     // Snaps to empty at once so the next hold starts at zero.
