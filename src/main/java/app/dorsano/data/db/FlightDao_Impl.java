@@ -11,7 +11,6 @@
  */
 package app.dorsano.data.db;
 
-import F2.g_2;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -24,7 +23,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import i1.c_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,9 +30,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import q5.z_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import u5.d_2;
+
 
 /**
  * Suppresses warnings for the raw adapter types declared below without type arguments, and
@@ -106,112 +111,111 @@ public final class FlightDao_Impl implements FlightDao {
 
       // Untyped entry point of the adapter; forwards to the Flight overload.
       @Override
-      public void bind(final g_2 statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (Flight) entity);
       }
 
       // Writes one Flight into the INSERT placeholders. Each getter is called once, the two
       // nullable ids get their own branch, and the map, list and boolean fields are converted
       // first, so the statement never receives a Map, a List or a boolean directly.
-      public void bind(final g_2 statement, final Flight entity) {
+      public void bind(final SupportSQLiteStatement statement, final Flight entity) {
         // The id goes to position 1 with no null branch, matching the first column of the INSERT.
         // The UPDATE path binds it a second time at position 44 for its WHERE clause.
-        statement.p(1, entity.getId());
-        // In the statement.C calls the number comes after the value, the reverse of the p and y
-        // calls around them. When editing, check that the trailing number, here 2 for startTime,
-        // still matches the column list.
-        statement.C(entity.getStartTime(), 2);
-        statement.C(entity.getEndTime(), 3);
-        statement.C(entity.getDurationSec(), 4);
+        statement.bindString(1, entity.getId());
+        // Every bind call takes the position first, then the value. When editing, check that the
+        // position, here 2 for startTime, still matches the column list.
+        statement.bindLong(2, entity.getStartTime());
+        statement.bindLong(3, entity.getEndTime());
+        statement.bindLong(4, entity.getDurationSec());
         // Positions 5 to 10 take the takeoff and landing coordinates and altitudes, in the lat,
         // lon, alt order of the column list. All six are doubles, so a swapped pair would compile
         // and silently store, for example, longitude in the latitude column.
-        statement.y(5, entity.getTakeoffLat());
-        statement.y(6, entity.getTakeoffLon());
-        statement.y(7, entity.getTakeoffAlt());
-        statement.y(8, entity.getLandingLat());
-        statement.y(9, entity.getLandingLon());
-        statement.y(10, entity.getLandingAlt());
-        // siteId and gliderId are the only values with a null branch. For a null id, statement.w
+        statement.bindDouble(5, entity.getTakeoffLat());
+        statement.bindDouble(6, entity.getTakeoffLon());
+        statement.bindDouble(7, entity.getTakeoffAlt());
+        statement.bindDouble(8, entity.getLandingLat());
+        statement.bindDouble(9, entity.getLandingLon());
+        statement.bindDouble(10, entity.getLandingAlt());
+        // siteId and gliderId are the only values with a null branch. For a null id, bindNull
         // is called with the position alone; otherwise the string is passed with position 11. The
         // read methods mirror this with an isNull check on the same two columns.
         if (entity.getSiteId() == null) {
-          statement.w(11);
+          statement.bindNull(11);
         } else {
-          statement.p(11, entity.getSiteId());
+          statement.bindString(11, entity.getSiteId());
         }
         // Same null handling as siteId, at position 12.
         if (entity.getGliderId() == null) {
-          statement.w(12);
+          statement.bindNull(12);
         } else {
-          statement.p(12, entity.getGliderId());
+          statement.bindString(12, entity.getGliderId());
         }
         // Positions 13 to 21 hold the altitude, climb, sink, speed and distance figures. Each is
         // copied straight from its getter with no conversion or range check, so zero or negative
         // values are passed on exactly as the Flight holds them.
-        statement.y(13, entity.getMaxAlt());
-        statement.y(14, entity.getMinAlt());
-        statement.y(15, entity.getAltGain());
-        statement.y(16, entity.getMaxClimb());
-        statement.y(17, entity.getMaxSink());
-        statement.y(18, entity.getMaxSpeed());
-        statement.y(19, entity.getTrackDistanceM());
-        statement.y(20, entity.getFreeDistanceM());
-        statement.y(21, entity.getMaxDistFromTakeoffM());
-        // thermalCount is the one integer in this run of figures. It uses the value-first call
-        // with position 22, while its neighbours use the position-first call.
-        statement.C(entity.getThermalCount(), 22);
-        statement.y(23, entity.getAvgThermalClimb());
-        statement.y(24, entity.getThermalingPct());
-        statement.y(25, entity.getAvgGlideRatio());
-        statement.y(26, entity.getMaxG());
+        statement.bindDouble(13, entity.getMaxAlt());
+        statement.bindDouble(14, entity.getMinAlt());
+        statement.bindDouble(15, entity.getAltGain());
+        statement.bindDouble(16, entity.getMaxClimb());
+        statement.bindDouble(17, entity.getMaxSink());
+        statement.bindDouble(18, entity.getMaxSpeed());
+        statement.bindDouble(19, entity.getTrackDistanceM());
+        statement.bindDouble(20, entity.getFreeDistanceM());
+        statement.bindDouble(21, entity.getMaxDistFromTakeoffM());
+        // thermalCount is the one integer in this run of figures, bound with bindLong at position
+        // 22 among the bindDouble calls around it.
+        statement.bindLong(22, entity.getThermalCount());
+        statement.bindDouble(23, entity.getAvgThermalClimb());
+        statement.bindDouble(24, entity.getThermalingPct());
+        statement.bindDouble(25, entity.getAvgGlideRatio());
+        statement.bindDouble(26, entity.getMaxG());
         // title and notes are written without a null branch, unlike siteId and gliderId at
         // positions 11 and 12.
-        statement.p(27, entity.getTitle());
-        statement.p(28, entity.getNotes());
+        statement.bindString(27, entity.getTitle());
+        statement.bindString(28, entity.getNotes());
         // rating is written as-is at position 29; nothing here clamps it to a range.
-        statement.C(entity.getRating(), 29);
+        statement.bindLong(29, entity.getRating());
         // The shared converter turns the radar map into a single string before binding, and the
         // read methods turn column 30 back with stringToRadar. Both directions must agree on the
         // text format, which lives in Converters.
         final String _tmp = __converters.radarToString(entity.getRadar());
-        statement.p(30, _tmp);
+        statement.bindString(30, _tmp);
         // Tags follow the same pattern: listToString here, stringToList when reading, stored as
         // text at position 31.
         final String _tmp_1 = __converters.listToString(entity.getTags());
-        statement.p(31, _tmp_1);
-        statement.p(32, entity.getConditions());
+        statement.bindString(31, _tmp_1);
+        statement.bindString(32, entity.getConditions());
         // Booleans are stored as 1 for true and 0 for false. The SQL in this class compares these
         // columns against 0 and 1 directly, for example deleted = 0, so any other encoding would
         // wrongly drop rows from those filters or let them through.
         final int _tmp_2 = entity.getHasBaro() ? 1 : 0;
-        statement.C(_tmp_2, 33);
+        statement.bindLong(_tmp_2, 33);
         final int _tmp_3 = entity.getHasTrack() ? 1 : 0;
-        statement.C(_tmp_3, 34);
+        statement.bindLong(_tmp_3, 34);
         // preview and scoreType are written unchanged. needingBackfill selects rows whose preview
         // column is empty text, so upserting a non-empty preview takes a flight off that list.
-        statement.p(35, entity.getPreview());
-        statement.p(36, entity.getScoreType());
-        statement.y(37, entity.getScoreDistanceM());
-        statement.y(38, entity.getScorePoints());
+        statement.bindString(35, entity.getPreview());
+        statement.bindString(36, entity.getScoreType());
+        statement.bindDouble(37, entity.getScoreDistanceM());
+        statement.bindDouble(38, entity.getScorePoints());
         // inProgress is stored as 1 or 0 at position 39. Every list query except inProgress()
         // requires it to be 0, so while it is 1 the flight is hidden from those lists, though get
         // and observe still find it.
         final int _tmp_4 = entity.getInProgress() ? 1 : 0;
-        statement.C(_tmp_4, 39);
+        statement.bindLong(_tmp_4, 39);
         // updatedAt is written exactly as the Flight holds it. Nothing in this class sets or
         // advances it, including markClean and markTrackSynced.
-        statement.C(entity.getUpdatedAt(), 40);
+        statement.bindLong(40, entity.getUpdatedAt());
         final int _tmp_5 = entity.getDeleted() ? 1 : 0;
-        statement.C(_tmp_5, 41);
+        statement.bindLong(_tmp_5, 41);
         // The dirty query selects on this flag at position 42. Apart from a full upsert, markClean
         // is the only method here that sets it back to 0.
         final int _tmp_6 = entity.getDirty() ? 1 : 0;
-        statement.C(_tmp_6, 42);
+        statement.bindLong(_tmp_6, 42);
         // trackSynced at position 43 is the last INSERT placeholder. trackUnsynced selects rows
         // where it is 0, and markTrackSynced sets it to 1.
         final int _tmp_7 = entity.getTrackSynced() ? 1 : 0;
-        statement.C(_tmp_7, 43);
+        statement.bindLong(_tmp_7, 43);
       }
     }, new EntityDeletionOrUpdateAdapter(__db) {
       @Override
@@ -224,80 +228,80 @@ public final class FlightDao_Impl implements FlightDao {
 
       // Untyped entry point of the adapter; forwards to the Flight overload.
       @Override
-      public void bind(final g_2 statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (Flight) entity);
       }
 
       // Identical to the INSERT bind for positions 1 to 43, so an edit to one must be copied to
       // the other. The only addition is the id at position 44.
-      public void bind(final g_2 statement, final Flight entity) {
-        statement.p(1, entity.getId());
-        statement.C(entity.getStartTime(), 2);
-        statement.C(entity.getEndTime(), 3);
-        statement.C(entity.getDurationSec(), 4);
-        statement.y(5, entity.getTakeoffLat());
-        statement.y(6, entity.getTakeoffLon());
-        statement.y(7, entity.getTakeoffAlt());
-        statement.y(8, entity.getLandingLat());
-        statement.y(9, entity.getLandingLon());
-        statement.y(10, entity.getLandingAlt());
+      public void bind(final SupportSQLiteStatement statement, final Flight entity) {
+        statement.bindString(1, entity.getId());
+        statement.bindLong(2, entity.getStartTime());
+        statement.bindLong(3, entity.getEndTime());
+        statement.bindLong(4, entity.getDurationSec());
+        statement.bindDouble(5, entity.getTakeoffLat());
+        statement.bindDouble(6, entity.getTakeoffLon());
+        statement.bindDouble(7, entity.getTakeoffAlt());
+        statement.bindDouble(8, entity.getLandingLat());
+        statement.bindDouble(9, entity.getLandingLon());
+        statement.bindDouble(10, entity.getLandingAlt());
         // Same null branch for siteId, and below for gliderId, as on the insert path, so a null is
         // written the same way whichever path the upsert takes.
         if (entity.getSiteId() == null) {
-          statement.w(11);
+          statement.bindNull(11);
         } else {
-          statement.p(11, entity.getSiteId());
+          statement.bindString(11, entity.getSiteId());
         }
         if (entity.getGliderId() == null) {
-          statement.w(12);
+          statement.bindNull(12);
         } else {
-          statement.p(12, entity.getGliderId());
+          statement.bindString(12, entity.getGliderId());
         }
-        statement.y(13, entity.getMaxAlt());
-        statement.y(14, entity.getMinAlt());
-        statement.y(15, entity.getAltGain());
-        statement.y(16, entity.getMaxClimb());
-        statement.y(17, entity.getMaxSink());
-        statement.y(18, entity.getMaxSpeed());
-        statement.y(19, entity.getTrackDistanceM());
-        statement.y(20, entity.getFreeDistanceM());
-        statement.y(21, entity.getMaxDistFromTakeoffM());
-        statement.C(entity.getThermalCount(), 22);
-        statement.y(23, entity.getAvgThermalClimb());
-        statement.y(24, entity.getThermalingPct());
-        statement.y(25, entity.getAvgGlideRatio());
-        statement.y(26, entity.getMaxG());
-        statement.p(27, entity.getTitle());
-        statement.p(28, entity.getNotes());
-        statement.C(entity.getRating(), 29);
+        statement.bindDouble(13, entity.getMaxAlt());
+        statement.bindDouble(14, entity.getMinAlt());
+        statement.bindDouble(15, entity.getAltGain());
+        statement.bindDouble(16, entity.getMaxClimb());
+        statement.bindDouble(17, entity.getMaxSink());
+        statement.bindDouble(18, entity.getMaxSpeed());
+        statement.bindDouble(19, entity.getTrackDistanceM());
+        statement.bindDouble(20, entity.getFreeDistanceM());
+        statement.bindDouble(21, entity.getMaxDistFromTakeoffM());
+        statement.bindLong(22, entity.getThermalCount());
+        statement.bindDouble(23, entity.getAvgThermalClimb());
+        statement.bindDouble(24, entity.getThermalingPct());
+        statement.bindDouble(25, entity.getAvgGlideRatio());
+        statement.bindDouble(26, entity.getMaxG());
+        statement.bindString(27, entity.getTitle());
+        statement.bindString(28, entity.getNotes());
+        statement.bindLong(29, entity.getRating());
         // The map and list go through the same converter methods as on the insert path, so both
         // paths store them in the same text form.
         final String _tmp = __converters.radarToString(entity.getRadar());
-        statement.p(30, _tmp);
+        statement.bindString(30, _tmp);
         final String _tmp_1 = __converters.listToString(entity.getTags());
-        statement.p(31, _tmp_1);
-        statement.p(32, entity.getConditions());
+        statement.bindString(31, _tmp_1);
+        statement.bindString(32, entity.getConditions());
         final int _tmp_2 = entity.getHasBaro() ? 1 : 0;
-        statement.C(_tmp_2, 33);
+        statement.bindLong(_tmp_2, 33);
         final int _tmp_3 = entity.getHasTrack() ? 1 : 0;
-        statement.C(_tmp_3, 34);
-        statement.p(35, entity.getPreview());
-        statement.p(36, entity.getScoreType());
-        statement.y(37, entity.getScoreDistanceM());
-        statement.y(38, entity.getScorePoints());
+        statement.bindLong(_tmp_3, 34);
+        statement.bindString(35, entity.getPreview());
+        statement.bindString(36, entity.getScoreType());
+        statement.bindDouble(37, entity.getScoreDistanceM());
+        statement.bindDouble(38, entity.getScorePoints());
         final int _tmp_4 = entity.getInProgress() ? 1 : 0;
-        statement.C(_tmp_4, 39);
-        statement.C(entity.getUpdatedAt(), 40);
+        statement.bindLong(_tmp_4, 39);
+        statement.bindLong(40, entity.getUpdatedAt());
         final int _tmp_5 = entity.getDeleted() ? 1 : 0;
-        statement.C(_tmp_5, 41);
+        statement.bindLong(_tmp_5, 41);
         final int _tmp_6 = entity.getDirty() ? 1 : 0;
-        statement.C(_tmp_6, 42);
+        statement.bindLong(_tmp_6, 42);
         final int _tmp_7 = entity.getTrackSynced() ? 1 : 0;
-        statement.C(_tmp_7, 43);
+        statement.bindLong(_tmp_7, 43);
         // Position 44 binds the WHERE id and repeats the value at position 1. For an id such as
         // "f1" the statement sets id to "f1" where id is "f1", so only the row that already holds
         // that id is touched.
-        statement.p(44, entity.getId());
+        statement.bindString(44, entity.getId());
       }
     });
   }
@@ -306,23 +310,23 @@ public final class FlightDao_Impl implements FlightDao {
   // CoroutinesRoom together with __db and $completion, and all the database work happens inside
   // call.
   @Override
-  public Object upsert(final Flight f, final d_2 $completion) {
-    // Writes in this class go through CoroutinesRoom.d with no CancellationSignal. The one-shot
-    // reads use CoroutinesRoom.c and create a signal for each call.
-    return CoroutinesRoom.d(__db, new Callable<z_2>() {
+  public Object upsert(final Flight f, final Continuation<? super Unit> $completion) {
+    // Writes in this class go through CoroutinesRoom.execute with no CancellationSignal. The
+    // one-shot reads pass one and create a signal for each call.
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The transaction spans the whole adapter call. If the adapter ends up running the UPDATE
         // as well as the INSERT, both belong to one transaction, and an exception leaves neither
         // committed.
         __db.beginTransaction();
         try {
-          __upsertionAdapterOfFlight.a(f);
+          __upsertionAdapterOfFlight.upsert(f);
           // Marking success has to come after the adapter call and before endTransaction. If the
           // adapter throws, this line is skipped and the finally block ends the transaction
           // without committing.
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           // endTransaction runs on every path, success or exception, so this method never leaves
           // __db inside an open transaction.
@@ -335,9 +339,9 @@ public final class FlightDao_Impl implements FlightDao {
   // Loads one flight by id, or null when no row matches. Unlike the list queries it has no deleted
   // or inProgress filter, so a flight flagged deleted or still in progress is returned as well.
   @Override
-  public Object get(final String id, final d_2 $completion) {
+  public Object get(final String id, final Continuation<? super Flight> $completion) {
     // The query is created with room for one argument, matching its single placeholder.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, "SELECT * FROM flights WHERE id = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM flights WHERE id = ?", 1);
     int _argIndex = 1;
     // The id is bound before the Callable is built, so the query is complete by the time call
     // runs.
@@ -345,59 +349,59 @@ public final class FlightDao_Impl implements FlightDao {
     // A new CancellationSignal is created for each call and passed to CoroutinesRoom along with
     // the Callable; call itself never checks it.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<Flight>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Flight>() {
       @Override
       public Flight call() throws Exception {
         // The cursor is opened inside call. The finally block below closes it even if reading a
         // column or a converter throws partway through a row.
-        final Cursor _cursor = p6.d_2.K(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Every column position is looked up by name once, before any row is read, and the
           // getters below use only these stored positions. The mapping therefore does not depend
           // on the order in which SELECT * returns the columns.
-          final int _cursorIndexOfId = c_2.T(_cursor, "id");
-          final int _cursorIndexOfStartTime = c_2.T(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = c_2.T(_cursor, "endTime");
-          final int _cursorIndexOfDurationSec = c_2.T(_cursor, "durationSec");
-          final int _cursorIndexOfTakeoffLat = c_2.T(_cursor, "takeoffLat");
-          final int _cursorIndexOfTakeoffLon = c_2.T(_cursor, "takeoffLon");
-          final int _cursorIndexOfTakeoffAlt = c_2.T(_cursor, "takeoffAlt");
-          final int _cursorIndexOfLandingLat = c_2.T(_cursor, "landingLat");
-          final int _cursorIndexOfLandingLon = c_2.T(_cursor, "landingLon");
-          final int _cursorIndexOfLandingAlt = c_2.T(_cursor, "landingAlt");
-          final int _cursorIndexOfSiteId = c_2.T(_cursor, "siteId");
-          final int _cursorIndexOfGliderId = c_2.T(_cursor, "gliderId");
-          final int _cursorIndexOfMaxAlt = c_2.T(_cursor, "maxAlt");
-          final int _cursorIndexOfMinAlt = c_2.T(_cursor, "minAlt");
-          final int _cursorIndexOfAltGain = c_2.T(_cursor, "altGain");
-          final int _cursorIndexOfMaxClimb = c_2.T(_cursor, "maxClimb");
-          final int _cursorIndexOfMaxSink = c_2.T(_cursor, "maxSink");
-          final int _cursorIndexOfMaxSpeed = c_2.T(_cursor, "maxSpeed");
-          final int _cursorIndexOfTrackDistanceM = c_2.T(_cursor, "trackDistanceM");
-          final int _cursorIndexOfFreeDistanceM = c_2.T(_cursor, "freeDistanceM");
-          final int _cursorIndexOfMaxDistFromTakeoffM = c_2.T(_cursor, "maxDistFromTakeoffM");
-          final int _cursorIndexOfThermalCount = c_2.T(_cursor, "thermalCount");
-          final int _cursorIndexOfAvgThermalClimb = c_2.T(_cursor, "avgThermalClimb");
-          final int _cursorIndexOfThermalingPct = c_2.T(_cursor, "thermalingPct");
-          final int _cursorIndexOfAvgGlideRatio = c_2.T(_cursor, "avgGlideRatio");
-          final int _cursorIndexOfMaxG = c_2.T(_cursor, "maxG");
-          final int _cursorIndexOfTitle = c_2.T(_cursor, "title");
-          final int _cursorIndexOfNotes = c_2.T(_cursor, "notes");
-          final int _cursorIndexOfRating = c_2.T(_cursor, "rating");
-          final int _cursorIndexOfRadar = c_2.T(_cursor, "radar");
-          final int _cursorIndexOfTags = c_2.T(_cursor, "tags");
-          final int _cursorIndexOfConditions = c_2.T(_cursor, "conditions");
-          final int _cursorIndexOfHasBaro = c_2.T(_cursor, "hasBaro");
-          final int _cursorIndexOfHasTrack = c_2.T(_cursor, "hasTrack");
-          final int _cursorIndexOfPreview = c_2.T(_cursor, "preview");
-          final int _cursorIndexOfScoreType = c_2.T(_cursor, "scoreType");
-          final int _cursorIndexOfScoreDistanceM = c_2.T(_cursor, "scoreDistanceM");
-          final int _cursorIndexOfScorePoints = c_2.T(_cursor, "scorePoints");
-          final int _cursorIndexOfInProgress = c_2.T(_cursor, "inProgress");
-          final int _cursorIndexOfUpdatedAt = c_2.T(_cursor, "updatedAt");
-          final int _cursorIndexOfDeleted = c_2.T(_cursor, "deleted");
-          final int _cursorIndexOfDirty = c_2.T(_cursor, "dirty");
-          final int _cursorIndexOfTrackSynced = c_2.T(_cursor, "trackSynced");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfDurationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "durationSec");
+          final int _cursorIndexOfTakeoffLat = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffLat");
+          final int _cursorIndexOfTakeoffLon = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffLon");
+          final int _cursorIndexOfTakeoffAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffAlt");
+          final int _cursorIndexOfLandingLat = CursorUtil.getColumnIndexOrThrow(_cursor, "landingLat");
+          final int _cursorIndexOfLandingLon = CursorUtil.getColumnIndexOrThrow(_cursor, "landingLon");
+          final int _cursorIndexOfLandingAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "landingAlt");
+          final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "siteId");
+          final int _cursorIndexOfGliderId = CursorUtil.getColumnIndexOrThrow(_cursor, "gliderId");
+          final int _cursorIndexOfMaxAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAlt");
+          final int _cursorIndexOfMinAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "minAlt");
+          final int _cursorIndexOfAltGain = CursorUtil.getColumnIndexOrThrow(_cursor, "altGain");
+          final int _cursorIndexOfMaxClimb = CursorUtil.getColumnIndexOrThrow(_cursor, "maxClimb");
+          final int _cursorIndexOfMaxSink = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSink");
+          final int _cursorIndexOfMaxSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSpeed");
+          final int _cursorIndexOfTrackDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "trackDistanceM");
+          final int _cursorIndexOfFreeDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "freeDistanceM");
+          final int _cursorIndexOfMaxDistFromTakeoffM = CursorUtil.getColumnIndexOrThrow(_cursor, "maxDistFromTakeoffM");
+          final int _cursorIndexOfThermalCount = CursorUtil.getColumnIndexOrThrow(_cursor, "thermalCount");
+          final int _cursorIndexOfAvgThermalClimb = CursorUtil.getColumnIndexOrThrow(_cursor, "avgThermalClimb");
+          final int _cursorIndexOfThermalingPct = CursorUtil.getColumnIndexOrThrow(_cursor, "thermalingPct");
+          final int _cursorIndexOfAvgGlideRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "avgGlideRatio");
+          final int _cursorIndexOfMaxG = CursorUtil.getColumnIndexOrThrow(_cursor, "maxG");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfRadar = CursorUtil.getColumnIndexOrThrow(_cursor, "radar");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfConditions = CursorUtil.getColumnIndexOrThrow(_cursor, "conditions");
+          final int _cursorIndexOfHasBaro = CursorUtil.getColumnIndexOrThrow(_cursor, "hasBaro");
+          final int _cursorIndexOfHasTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "hasTrack");
+          final int _cursorIndexOfPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "preview");
+          final int _cursorIndexOfScoreType = CursorUtil.getColumnIndexOrThrow(_cursor, "scoreType");
+          final int _cursorIndexOfScoreDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "scoreDistanceM");
+          final int _cursorIndexOfScorePoints = CursorUtil.getColumnIndexOrThrow(_cursor, "scorePoints");
+          final int _cursorIndexOfInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "inProgress");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfTrackSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "trackSynced");
           final Flight _result;
           // moveToFirst returns false on an empty result, which leads to the null branch. When it
           // returns true only the first row is mapped, so any further matching rows would be
@@ -541,77 +545,77 @@ public final class FlightDao_Impl implements FlightDao {
           }
           return _result;
         } finally {
-          // The cursor is closed first and _statement.k() is called after it, both on every exit.
+          // The cursor is closed first and _statement.release() is called after it, both on every exit.
           // This one-shot query is not used again once call returns, whereas the observed queries
           // call k only from finalize.
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
-  // Watches one flight by id. It returns an S5.h_2 built by CoroutinesRoom from the flights table
+  // Watches one flight by id. It returns a Flow built by CoroutinesRoom from the flights table
   // list and a Callable that maps the matching row, or null when none matches. Unlike get, there
   // is no completion parameter and no CancellationSignal.
   @Override
-  public S5.h_2 observe(final String id) {
+  public Flow<Flight> observe(final String id) {
     // The query and its id binding are made once, outside the Callable, so every run of call
     // queries the same id.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, "SELECT * FROM flights WHERE id = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM flights WHERE id = ?", 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     // The table array lists flights, the only table the SQL reads.
-    return CoroutinesRoom.a(__db, new String[] {"flights"}, new Callable<Flight>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"flights"}, new Callable<Flight>() {
       @Override
       public Flight call() throws Exception {
         // The mapping inside call works as in get: column positions are looked up once, only the
         // first row is used, and the result is null when the cursor is empty.
-        final Cursor _cursor = p6.d_2.K(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = c_2.T(_cursor, "id");
-          final int _cursorIndexOfStartTime = c_2.T(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = c_2.T(_cursor, "endTime");
-          final int _cursorIndexOfDurationSec = c_2.T(_cursor, "durationSec");
-          final int _cursorIndexOfTakeoffLat = c_2.T(_cursor, "takeoffLat");
-          final int _cursorIndexOfTakeoffLon = c_2.T(_cursor, "takeoffLon");
-          final int _cursorIndexOfTakeoffAlt = c_2.T(_cursor, "takeoffAlt");
-          final int _cursorIndexOfLandingLat = c_2.T(_cursor, "landingLat");
-          final int _cursorIndexOfLandingLon = c_2.T(_cursor, "landingLon");
-          final int _cursorIndexOfLandingAlt = c_2.T(_cursor, "landingAlt");
-          final int _cursorIndexOfSiteId = c_2.T(_cursor, "siteId");
-          final int _cursorIndexOfGliderId = c_2.T(_cursor, "gliderId");
-          final int _cursorIndexOfMaxAlt = c_2.T(_cursor, "maxAlt");
-          final int _cursorIndexOfMinAlt = c_2.T(_cursor, "minAlt");
-          final int _cursorIndexOfAltGain = c_2.T(_cursor, "altGain");
-          final int _cursorIndexOfMaxClimb = c_2.T(_cursor, "maxClimb");
-          final int _cursorIndexOfMaxSink = c_2.T(_cursor, "maxSink");
-          final int _cursorIndexOfMaxSpeed = c_2.T(_cursor, "maxSpeed");
-          final int _cursorIndexOfTrackDistanceM = c_2.T(_cursor, "trackDistanceM");
-          final int _cursorIndexOfFreeDistanceM = c_2.T(_cursor, "freeDistanceM");
-          final int _cursorIndexOfMaxDistFromTakeoffM = c_2.T(_cursor, "maxDistFromTakeoffM");
-          final int _cursorIndexOfThermalCount = c_2.T(_cursor, "thermalCount");
-          final int _cursorIndexOfAvgThermalClimb = c_2.T(_cursor, "avgThermalClimb");
-          final int _cursorIndexOfThermalingPct = c_2.T(_cursor, "thermalingPct");
-          final int _cursorIndexOfAvgGlideRatio = c_2.T(_cursor, "avgGlideRatio");
-          final int _cursorIndexOfMaxG = c_2.T(_cursor, "maxG");
-          final int _cursorIndexOfTitle = c_2.T(_cursor, "title");
-          final int _cursorIndexOfNotes = c_2.T(_cursor, "notes");
-          final int _cursorIndexOfRating = c_2.T(_cursor, "rating");
-          final int _cursorIndexOfRadar = c_2.T(_cursor, "radar");
-          final int _cursorIndexOfTags = c_2.T(_cursor, "tags");
-          final int _cursorIndexOfConditions = c_2.T(_cursor, "conditions");
-          final int _cursorIndexOfHasBaro = c_2.T(_cursor, "hasBaro");
-          final int _cursorIndexOfHasTrack = c_2.T(_cursor, "hasTrack");
-          final int _cursorIndexOfPreview = c_2.T(_cursor, "preview");
-          final int _cursorIndexOfScoreType = c_2.T(_cursor, "scoreType");
-          final int _cursorIndexOfScoreDistanceM = c_2.T(_cursor, "scoreDistanceM");
-          final int _cursorIndexOfScorePoints = c_2.T(_cursor, "scorePoints");
-          final int _cursorIndexOfInProgress = c_2.T(_cursor, "inProgress");
-          final int _cursorIndexOfUpdatedAt = c_2.T(_cursor, "updatedAt");
-          final int _cursorIndexOfDeleted = c_2.T(_cursor, "deleted");
-          final int _cursorIndexOfDirty = c_2.T(_cursor, "dirty");
-          final int _cursorIndexOfTrackSynced = c_2.T(_cursor, "trackSynced");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfDurationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "durationSec");
+          final int _cursorIndexOfTakeoffLat = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffLat");
+          final int _cursorIndexOfTakeoffLon = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffLon");
+          final int _cursorIndexOfTakeoffAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffAlt");
+          final int _cursorIndexOfLandingLat = CursorUtil.getColumnIndexOrThrow(_cursor, "landingLat");
+          final int _cursorIndexOfLandingLon = CursorUtil.getColumnIndexOrThrow(_cursor, "landingLon");
+          final int _cursorIndexOfLandingAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "landingAlt");
+          final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "siteId");
+          final int _cursorIndexOfGliderId = CursorUtil.getColumnIndexOrThrow(_cursor, "gliderId");
+          final int _cursorIndexOfMaxAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAlt");
+          final int _cursorIndexOfMinAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "minAlt");
+          final int _cursorIndexOfAltGain = CursorUtil.getColumnIndexOrThrow(_cursor, "altGain");
+          final int _cursorIndexOfMaxClimb = CursorUtil.getColumnIndexOrThrow(_cursor, "maxClimb");
+          final int _cursorIndexOfMaxSink = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSink");
+          final int _cursorIndexOfMaxSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSpeed");
+          final int _cursorIndexOfTrackDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "trackDistanceM");
+          final int _cursorIndexOfFreeDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "freeDistanceM");
+          final int _cursorIndexOfMaxDistFromTakeoffM = CursorUtil.getColumnIndexOrThrow(_cursor, "maxDistFromTakeoffM");
+          final int _cursorIndexOfThermalCount = CursorUtil.getColumnIndexOrThrow(_cursor, "thermalCount");
+          final int _cursorIndexOfAvgThermalClimb = CursorUtil.getColumnIndexOrThrow(_cursor, "avgThermalClimb");
+          final int _cursorIndexOfThermalingPct = CursorUtil.getColumnIndexOrThrow(_cursor, "thermalingPct");
+          final int _cursorIndexOfAvgGlideRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "avgGlideRatio");
+          final int _cursorIndexOfMaxG = CursorUtil.getColumnIndexOrThrow(_cursor, "maxG");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfRadar = CursorUtil.getColumnIndexOrThrow(_cursor, "radar");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfConditions = CursorUtil.getColumnIndexOrThrow(_cursor, "conditions");
+          final int _cursorIndexOfHasBaro = CursorUtil.getColumnIndexOrThrow(_cursor, "hasBaro");
+          final int _cursorIndexOfHasTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "hasTrack");
+          final int _cursorIndexOfPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "preview");
+          final int _cursorIndexOfScoreType = CursorUtil.getColumnIndexOrThrow(_cursor, "scoreType");
+          final int _cursorIndexOfScoreDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "scoreDistanceM");
+          final int _cursorIndexOfScorePoints = CursorUtil.getColumnIndexOrThrow(_cursor, "scorePoints");
+          final int _cursorIndexOfInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "inProgress");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfTrackSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "trackSynced");
           final Flight _result;
           // As in get, only the first matching row is turned into a Flight.
           if (_cursor.moveToFirst()) {
@@ -740,70 +744,70 @@ public final class FlightDao_Impl implements FlightDao {
       // The query is re-run on every emission, so it is only released when the callable is collected.
       @Override
       protected void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
 
-  // Lists every finished, non-deleted flight, newest first, as an S5.h_2 built from the flights
+  // Lists every finished, non-deleted flight, newest first, as a Flow built from the flights
   // table list and a mapping Callable. The query has no arguments, so nothing is bound before the
   // Callable is built.
   @Override
-  public S5.h_2 observeAll() {
+  public Flow<List<Flight>> observeAll() {
     // Zero arguments match the placeholder-free SQL. The filter drops rows whose deleted or
     // inProgress is 1, and ORDER BY startTime DESC puts the latest first: start times 100, 300 and
     // 200 come back as 300, 200, 100.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "SELECT * FROM flights WHERE deleted = 0 AND inProgress = 0 ORDER BY startTime DESC");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM flights WHERE deleted = 0 AND inProgress = 0 ORDER BY startTime DESC", 0);
     // Same table list as observe, so this list and the single-flight watch are tied to the same
     // table.
-    return CoroutinesRoom.a(__db, new String[] {"flights"}, new Callable<List<Flight>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"flights"}, new Callable<List<Flight>>() {
       @Override
       public List<Flight> call() throws Exception {
-        final Cursor _cursor = p6.d_2.K(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = c_2.T(_cursor, "id");
-          final int _cursorIndexOfStartTime = c_2.T(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = c_2.T(_cursor, "endTime");
-          final int _cursorIndexOfDurationSec = c_2.T(_cursor, "durationSec");
-          final int _cursorIndexOfTakeoffLat = c_2.T(_cursor, "takeoffLat");
-          final int _cursorIndexOfTakeoffLon = c_2.T(_cursor, "takeoffLon");
-          final int _cursorIndexOfTakeoffAlt = c_2.T(_cursor, "takeoffAlt");
-          final int _cursorIndexOfLandingLat = c_2.T(_cursor, "landingLat");
-          final int _cursorIndexOfLandingLon = c_2.T(_cursor, "landingLon");
-          final int _cursorIndexOfLandingAlt = c_2.T(_cursor, "landingAlt");
-          final int _cursorIndexOfSiteId = c_2.T(_cursor, "siteId");
-          final int _cursorIndexOfGliderId = c_2.T(_cursor, "gliderId");
-          final int _cursorIndexOfMaxAlt = c_2.T(_cursor, "maxAlt");
-          final int _cursorIndexOfMinAlt = c_2.T(_cursor, "minAlt");
-          final int _cursorIndexOfAltGain = c_2.T(_cursor, "altGain");
-          final int _cursorIndexOfMaxClimb = c_2.T(_cursor, "maxClimb");
-          final int _cursorIndexOfMaxSink = c_2.T(_cursor, "maxSink");
-          final int _cursorIndexOfMaxSpeed = c_2.T(_cursor, "maxSpeed");
-          final int _cursorIndexOfTrackDistanceM = c_2.T(_cursor, "trackDistanceM");
-          final int _cursorIndexOfFreeDistanceM = c_2.T(_cursor, "freeDistanceM");
-          final int _cursorIndexOfMaxDistFromTakeoffM = c_2.T(_cursor, "maxDistFromTakeoffM");
-          final int _cursorIndexOfThermalCount = c_2.T(_cursor, "thermalCount");
-          final int _cursorIndexOfAvgThermalClimb = c_2.T(_cursor, "avgThermalClimb");
-          final int _cursorIndexOfThermalingPct = c_2.T(_cursor, "thermalingPct");
-          final int _cursorIndexOfAvgGlideRatio = c_2.T(_cursor, "avgGlideRatio");
-          final int _cursorIndexOfMaxG = c_2.T(_cursor, "maxG");
-          final int _cursorIndexOfTitle = c_2.T(_cursor, "title");
-          final int _cursorIndexOfNotes = c_2.T(_cursor, "notes");
-          final int _cursorIndexOfRating = c_2.T(_cursor, "rating");
-          final int _cursorIndexOfRadar = c_2.T(_cursor, "radar");
-          final int _cursorIndexOfTags = c_2.T(_cursor, "tags");
-          final int _cursorIndexOfConditions = c_2.T(_cursor, "conditions");
-          final int _cursorIndexOfHasBaro = c_2.T(_cursor, "hasBaro");
-          final int _cursorIndexOfHasTrack = c_2.T(_cursor, "hasTrack");
-          final int _cursorIndexOfPreview = c_2.T(_cursor, "preview");
-          final int _cursorIndexOfScoreType = c_2.T(_cursor, "scoreType");
-          final int _cursorIndexOfScoreDistanceM = c_2.T(_cursor, "scoreDistanceM");
-          final int _cursorIndexOfScorePoints = c_2.T(_cursor, "scorePoints");
-          final int _cursorIndexOfInProgress = c_2.T(_cursor, "inProgress");
-          final int _cursorIndexOfUpdatedAt = c_2.T(_cursor, "updatedAt");
-          final int _cursorIndexOfDeleted = c_2.T(_cursor, "deleted");
-          final int _cursorIndexOfDirty = c_2.T(_cursor, "dirty");
-          final int _cursorIndexOfTrackSynced = c_2.T(_cursor, "trackSynced");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfDurationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "durationSec");
+          final int _cursorIndexOfTakeoffLat = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffLat");
+          final int _cursorIndexOfTakeoffLon = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffLon");
+          final int _cursorIndexOfTakeoffAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffAlt");
+          final int _cursorIndexOfLandingLat = CursorUtil.getColumnIndexOrThrow(_cursor, "landingLat");
+          final int _cursorIndexOfLandingLon = CursorUtil.getColumnIndexOrThrow(_cursor, "landingLon");
+          final int _cursorIndexOfLandingAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "landingAlt");
+          final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "siteId");
+          final int _cursorIndexOfGliderId = CursorUtil.getColumnIndexOrThrow(_cursor, "gliderId");
+          final int _cursorIndexOfMaxAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAlt");
+          final int _cursorIndexOfMinAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "minAlt");
+          final int _cursorIndexOfAltGain = CursorUtil.getColumnIndexOrThrow(_cursor, "altGain");
+          final int _cursorIndexOfMaxClimb = CursorUtil.getColumnIndexOrThrow(_cursor, "maxClimb");
+          final int _cursorIndexOfMaxSink = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSink");
+          final int _cursorIndexOfMaxSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSpeed");
+          final int _cursorIndexOfTrackDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "trackDistanceM");
+          final int _cursorIndexOfFreeDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "freeDistanceM");
+          final int _cursorIndexOfMaxDistFromTakeoffM = CursorUtil.getColumnIndexOrThrow(_cursor, "maxDistFromTakeoffM");
+          final int _cursorIndexOfThermalCount = CursorUtil.getColumnIndexOrThrow(_cursor, "thermalCount");
+          final int _cursorIndexOfAvgThermalClimb = CursorUtil.getColumnIndexOrThrow(_cursor, "avgThermalClimb");
+          final int _cursorIndexOfThermalingPct = CursorUtil.getColumnIndexOrThrow(_cursor, "thermalingPct");
+          final int _cursorIndexOfAvgGlideRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "avgGlideRatio");
+          final int _cursorIndexOfMaxG = CursorUtil.getColumnIndexOrThrow(_cursor, "maxG");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfRadar = CursorUtil.getColumnIndexOrThrow(_cursor, "radar");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfConditions = CursorUtil.getColumnIndexOrThrow(_cursor, "conditions");
+          final int _cursorIndexOfHasBaro = CursorUtil.getColumnIndexOrThrow(_cursor, "hasBaro");
+          final int _cursorIndexOfHasTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "hasTrack");
+          final int _cursorIndexOfPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "preview");
+          final int _cursorIndexOfScoreType = CursorUtil.getColumnIndexOrThrow(_cursor, "scoreType");
+          final int _cursorIndexOfScoreDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "scoreDistanceM");
+          final int _cursorIndexOfScorePoints = CursorUtil.getColumnIndexOrThrow(_cursor, "scorePoints");
+          final int _cursorIndexOfInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "inProgress");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfTrackSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "trackSynced");
           // The list is sized from the cursor's row count, so adding each mapped flight needs no
           // regrowth. An empty result gives an empty list, never null.
           final List<Flight> _result = new ArrayList<Flight>(_cursor.getCount());
@@ -937,7 +941,7 @@ public final class FlightDao_Impl implements FlightDao {
       // The query is re-run on every emission, so it is only released when the callable is collected.
       @Override
       protected void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -945,58 +949,58 @@ public final class FlightDao_Impl implements FlightDao {
   // Fetches every row with inProgress = 1 as a one-shot list, with no ordering and no deleted
   // filter. If no flight is unfinished, the list is empty.
   @Override
-  public Object inProgress(final d_2 $completion) {
+  public Object inProgress(final Continuation<? super List<Flight>> $completion) {
     // No ORDER BY is given, so callers cannot rely on the order of several unfinished flights.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "SELECT * FROM flights WHERE inProgress = 1");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM flights WHERE inProgress = 1", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<List<Flight>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Flight>>() {
       @Override
       public List<Flight> call() throws Exception {
-        final Cursor _cursor = p6.d_2.K(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = c_2.T(_cursor, "id");
-          final int _cursorIndexOfStartTime = c_2.T(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = c_2.T(_cursor, "endTime");
-          final int _cursorIndexOfDurationSec = c_2.T(_cursor, "durationSec");
-          final int _cursorIndexOfTakeoffLat = c_2.T(_cursor, "takeoffLat");
-          final int _cursorIndexOfTakeoffLon = c_2.T(_cursor, "takeoffLon");
-          final int _cursorIndexOfTakeoffAlt = c_2.T(_cursor, "takeoffAlt");
-          final int _cursorIndexOfLandingLat = c_2.T(_cursor, "landingLat");
-          final int _cursorIndexOfLandingLon = c_2.T(_cursor, "landingLon");
-          final int _cursorIndexOfLandingAlt = c_2.T(_cursor, "landingAlt");
-          final int _cursorIndexOfSiteId = c_2.T(_cursor, "siteId");
-          final int _cursorIndexOfGliderId = c_2.T(_cursor, "gliderId");
-          final int _cursorIndexOfMaxAlt = c_2.T(_cursor, "maxAlt");
-          final int _cursorIndexOfMinAlt = c_2.T(_cursor, "minAlt");
-          final int _cursorIndexOfAltGain = c_2.T(_cursor, "altGain");
-          final int _cursorIndexOfMaxClimb = c_2.T(_cursor, "maxClimb");
-          final int _cursorIndexOfMaxSink = c_2.T(_cursor, "maxSink");
-          final int _cursorIndexOfMaxSpeed = c_2.T(_cursor, "maxSpeed");
-          final int _cursorIndexOfTrackDistanceM = c_2.T(_cursor, "trackDistanceM");
-          final int _cursorIndexOfFreeDistanceM = c_2.T(_cursor, "freeDistanceM");
-          final int _cursorIndexOfMaxDistFromTakeoffM = c_2.T(_cursor, "maxDistFromTakeoffM");
-          final int _cursorIndexOfThermalCount = c_2.T(_cursor, "thermalCount");
-          final int _cursorIndexOfAvgThermalClimb = c_2.T(_cursor, "avgThermalClimb");
-          final int _cursorIndexOfThermalingPct = c_2.T(_cursor, "thermalingPct");
-          final int _cursorIndexOfAvgGlideRatio = c_2.T(_cursor, "avgGlideRatio");
-          final int _cursorIndexOfMaxG = c_2.T(_cursor, "maxG");
-          final int _cursorIndexOfTitle = c_2.T(_cursor, "title");
-          final int _cursorIndexOfNotes = c_2.T(_cursor, "notes");
-          final int _cursorIndexOfRating = c_2.T(_cursor, "rating");
-          final int _cursorIndexOfRadar = c_2.T(_cursor, "radar");
-          final int _cursorIndexOfTags = c_2.T(_cursor, "tags");
-          final int _cursorIndexOfConditions = c_2.T(_cursor, "conditions");
-          final int _cursorIndexOfHasBaro = c_2.T(_cursor, "hasBaro");
-          final int _cursorIndexOfHasTrack = c_2.T(_cursor, "hasTrack");
-          final int _cursorIndexOfPreview = c_2.T(_cursor, "preview");
-          final int _cursorIndexOfScoreType = c_2.T(_cursor, "scoreType");
-          final int _cursorIndexOfScoreDistanceM = c_2.T(_cursor, "scoreDistanceM");
-          final int _cursorIndexOfScorePoints = c_2.T(_cursor, "scorePoints");
-          final int _cursorIndexOfInProgress = c_2.T(_cursor, "inProgress");
-          final int _cursorIndexOfUpdatedAt = c_2.T(_cursor, "updatedAt");
-          final int _cursorIndexOfDeleted = c_2.T(_cursor, "deleted");
-          final int _cursorIndexOfDirty = c_2.T(_cursor, "dirty");
-          final int _cursorIndexOfTrackSynced = c_2.T(_cursor, "trackSynced");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfDurationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "durationSec");
+          final int _cursorIndexOfTakeoffLat = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffLat");
+          final int _cursorIndexOfTakeoffLon = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffLon");
+          final int _cursorIndexOfTakeoffAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffAlt");
+          final int _cursorIndexOfLandingLat = CursorUtil.getColumnIndexOrThrow(_cursor, "landingLat");
+          final int _cursorIndexOfLandingLon = CursorUtil.getColumnIndexOrThrow(_cursor, "landingLon");
+          final int _cursorIndexOfLandingAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "landingAlt");
+          final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "siteId");
+          final int _cursorIndexOfGliderId = CursorUtil.getColumnIndexOrThrow(_cursor, "gliderId");
+          final int _cursorIndexOfMaxAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAlt");
+          final int _cursorIndexOfMinAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "minAlt");
+          final int _cursorIndexOfAltGain = CursorUtil.getColumnIndexOrThrow(_cursor, "altGain");
+          final int _cursorIndexOfMaxClimb = CursorUtil.getColumnIndexOrThrow(_cursor, "maxClimb");
+          final int _cursorIndexOfMaxSink = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSink");
+          final int _cursorIndexOfMaxSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSpeed");
+          final int _cursorIndexOfTrackDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "trackDistanceM");
+          final int _cursorIndexOfFreeDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "freeDistanceM");
+          final int _cursorIndexOfMaxDistFromTakeoffM = CursorUtil.getColumnIndexOrThrow(_cursor, "maxDistFromTakeoffM");
+          final int _cursorIndexOfThermalCount = CursorUtil.getColumnIndexOrThrow(_cursor, "thermalCount");
+          final int _cursorIndexOfAvgThermalClimb = CursorUtil.getColumnIndexOrThrow(_cursor, "avgThermalClimb");
+          final int _cursorIndexOfThermalingPct = CursorUtil.getColumnIndexOrThrow(_cursor, "thermalingPct");
+          final int _cursorIndexOfAvgGlideRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "avgGlideRatio");
+          final int _cursorIndexOfMaxG = CursorUtil.getColumnIndexOrThrow(_cursor, "maxG");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfRadar = CursorUtil.getColumnIndexOrThrow(_cursor, "radar");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfConditions = CursorUtil.getColumnIndexOrThrow(_cursor, "conditions");
+          final int _cursorIndexOfHasBaro = CursorUtil.getColumnIndexOrThrow(_cursor, "hasBaro");
+          final int _cursorIndexOfHasTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "hasTrack");
+          final int _cursorIndexOfPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "preview");
+          final int _cursorIndexOfScoreType = CursorUtil.getColumnIndexOrThrow(_cursor, "scoreType");
+          final int _cursorIndexOfScoreDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "scoreDistanceM");
+          final int _cursorIndexOfScorePoints = CursorUtil.getColumnIndexOrThrow(_cursor, "scorePoints");
+          final int _cursorIndexOfInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "inProgress");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfTrackSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "trackSynced");
           // Sized from the row count like the other lists; in the usual case of zero or one
           // unfinished flight it holds that many entries.
           final List<Flight> _result = new ArrayList<Flight>(_cursor.getCount());
@@ -1120,8 +1124,8 @@ public final class FlightDao_Impl implements FlightDao {
           return _result;
         } finally {
           _cursor.close();
-          // Like get, this one-shot query calls _statement.k() right after closing the cursor.
-          _statement.k();
+          // Like get, this one-shot query calls _statement.release() right after closing the cursor.
+          _statement.release();
         }
       }
     }, $completion);
@@ -1130,59 +1134,59 @@ public final class FlightDao_Impl implements FlightDao {
   // Returns the finished flights whose dirty flag is 1, as a one-shot list. It is the read side of
   // markClean, which clears the flag for the ids it is given.
   @Override
-  public Object dirty(final d_2 $completion) {
+  public Object dirty(final Continuation<? super List<Flight>> $completion) {
     // Deleted rows are not excluded, so a row flagged deleted while still dirty is returned too.
     // Rows still in progress are left out until that flag is 0.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "SELECT * FROM flights WHERE dirty = 1 AND inProgress = 0");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM flights WHERE dirty = 1 AND inProgress = 0", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<List<Flight>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Flight>>() {
       @Override
       public List<Flight> call() throws Exception {
-        final Cursor _cursor = p6.d_2.K(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = c_2.T(_cursor, "id");
-          final int _cursorIndexOfStartTime = c_2.T(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = c_2.T(_cursor, "endTime");
-          final int _cursorIndexOfDurationSec = c_2.T(_cursor, "durationSec");
-          final int _cursorIndexOfTakeoffLat = c_2.T(_cursor, "takeoffLat");
-          final int _cursorIndexOfTakeoffLon = c_2.T(_cursor, "takeoffLon");
-          final int _cursorIndexOfTakeoffAlt = c_2.T(_cursor, "takeoffAlt");
-          final int _cursorIndexOfLandingLat = c_2.T(_cursor, "landingLat");
-          final int _cursorIndexOfLandingLon = c_2.T(_cursor, "landingLon");
-          final int _cursorIndexOfLandingAlt = c_2.T(_cursor, "landingAlt");
-          final int _cursorIndexOfSiteId = c_2.T(_cursor, "siteId");
-          final int _cursorIndexOfGliderId = c_2.T(_cursor, "gliderId");
-          final int _cursorIndexOfMaxAlt = c_2.T(_cursor, "maxAlt");
-          final int _cursorIndexOfMinAlt = c_2.T(_cursor, "minAlt");
-          final int _cursorIndexOfAltGain = c_2.T(_cursor, "altGain");
-          final int _cursorIndexOfMaxClimb = c_2.T(_cursor, "maxClimb");
-          final int _cursorIndexOfMaxSink = c_2.T(_cursor, "maxSink");
-          final int _cursorIndexOfMaxSpeed = c_2.T(_cursor, "maxSpeed");
-          final int _cursorIndexOfTrackDistanceM = c_2.T(_cursor, "trackDistanceM");
-          final int _cursorIndexOfFreeDistanceM = c_2.T(_cursor, "freeDistanceM");
-          final int _cursorIndexOfMaxDistFromTakeoffM = c_2.T(_cursor, "maxDistFromTakeoffM");
-          final int _cursorIndexOfThermalCount = c_2.T(_cursor, "thermalCount");
-          final int _cursorIndexOfAvgThermalClimb = c_2.T(_cursor, "avgThermalClimb");
-          final int _cursorIndexOfThermalingPct = c_2.T(_cursor, "thermalingPct");
-          final int _cursorIndexOfAvgGlideRatio = c_2.T(_cursor, "avgGlideRatio");
-          final int _cursorIndexOfMaxG = c_2.T(_cursor, "maxG");
-          final int _cursorIndexOfTitle = c_2.T(_cursor, "title");
-          final int _cursorIndexOfNotes = c_2.T(_cursor, "notes");
-          final int _cursorIndexOfRating = c_2.T(_cursor, "rating");
-          final int _cursorIndexOfRadar = c_2.T(_cursor, "radar");
-          final int _cursorIndexOfTags = c_2.T(_cursor, "tags");
-          final int _cursorIndexOfConditions = c_2.T(_cursor, "conditions");
-          final int _cursorIndexOfHasBaro = c_2.T(_cursor, "hasBaro");
-          final int _cursorIndexOfHasTrack = c_2.T(_cursor, "hasTrack");
-          final int _cursorIndexOfPreview = c_2.T(_cursor, "preview");
-          final int _cursorIndexOfScoreType = c_2.T(_cursor, "scoreType");
-          final int _cursorIndexOfScoreDistanceM = c_2.T(_cursor, "scoreDistanceM");
-          final int _cursorIndexOfScorePoints = c_2.T(_cursor, "scorePoints");
-          final int _cursorIndexOfInProgress = c_2.T(_cursor, "inProgress");
-          final int _cursorIndexOfUpdatedAt = c_2.T(_cursor, "updatedAt");
-          final int _cursorIndexOfDeleted = c_2.T(_cursor, "deleted");
-          final int _cursorIndexOfDirty = c_2.T(_cursor, "dirty");
-          final int _cursorIndexOfTrackSynced = c_2.T(_cursor, "trackSynced");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfDurationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "durationSec");
+          final int _cursorIndexOfTakeoffLat = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffLat");
+          final int _cursorIndexOfTakeoffLon = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffLon");
+          final int _cursorIndexOfTakeoffAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffAlt");
+          final int _cursorIndexOfLandingLat = CursorUtil.getColumnIndexOrThrow(_cursor, "landingLat");
+          final int _cursorIndexOfLandingLon = CursorUtil.getColumnIndexOrThrow(_cursor, "landingLon");
+          final int _cursorIndexOfLandingAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "landingAlt");
+          final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "siteId");
+          final int _cursorIndexOfGliderId = CursorUtil.getColumnIndexOrThrow(_cursor, "gliderId");
+          final int _cursorIndexOfMaxAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAlt");
+          final int _cursorIndexOfMinAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "minAlt");
+          final int _cursorIndexOfAltGain = CursorUtil.getColumnIndexOrThrow(_cursor, "altGain");
+          final int _cursorIndexOfMaxClimb = CursorUtil.getColumnIndexOrThrow(_cursor, "maxClimb");
+          final int _cursorIndexOfMaxSink = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSink");
+          final int _cursorIndexOfMaxSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSpeed");
+          final int _cursorIndexOfTrackDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "trackDistanceM");
+          final int _cursorIndexOfFreeDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "freeDistanceM");
+          final int _cursorIndexOfMaxDistFromTakeoffM = CursorUtil.getColumnIndexOrThrow(_cursor, "maxDistFromTakeoffM");
+          final int _cursorIndexOfThermalCount = CursorUtil.getColumnIndexOrThrow(_cursor, "thermalCount");
+          final int _cursorIndexOfAvgThermalClimb = CursorUtil.getColumnIndexOrThrow(_cursor, "avgThermalClimb");
+          final int _cursorIndexOfThermalingPct = CursorUtil.getColumnIndexOrThrow(_cursor, "thermalingPct");
+          final int _cursorIndexOfAvgGlideRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "avgGlideRatio");
+          final int _cursorIndexOfMaxG = CursorUtil.getColumnIndexOrThrow(_cursor, "maxG");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfRadar = CursorUtil.getColumnIndexOrThrow(_cursor, "radar");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfConditions = CursorUtil.getColumnIndexOrThrow(_cursor, "conditions");
+          final int _cursorIndexOfHasBaro = CursorUtil.getColumnIndexOrThrow(_cursor, "hasBaro");
+          final int _cursorIndexOfHasTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "hasTrack");
+          final int _cursorIndexOfPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "preview");
+          final int _cursorIndexOfScoreType = CursorUtil.getColumnIndexOrThrow(_cursor, "scoreType");
+          final int _cursorIndexOfScoreDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "scoreDistanceM");
+          final int _cursorIndexOfScorePoints = CursorUtil.getColumnIndexOrThrow(_cursor, "scorePoints");
+          final int _cursorIndexOfInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "inProgress");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfTrackSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "trackSynced");
           // One entry per dirty finished row; a table with nothing dirty yields an empty list,
           // which callers can treat as nothing to send.
           final List<Flight> _result = new ArrayList<Flight>(_cursor.getCount());
@@ -1308,7 +1312,7 @@ public final class FlightDao_Impl implements FlightDao {
           _cursor.close();
           // The statement is finished with here, after the cursor is closed, as in the other
           // one-shot reads.
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1317,31 +1321,31 @@ public final class FlightDao_Impl implements FlightDao {
   // Clears the dirty flag for every id in the list with one UPDATE and touches no other column.
   // Ids with no matching row are simply not matched by the IN test.
   @Override
-  public Object markClean(final List<String> ids, final d_2 $completion) {
-    return CoroutinesRoom.d(__db, new Callable<z_2>() {
+  public Object markClean(final List<String> ids, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The SQL is assembled on each call because the number of placeholders inside IN (...)
         // depends on ids.size(). A SharedSQLiteStatement with fixed text could not serve every
         // list length.
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("UPDATE flights SET dirty = 0 WHERE id IN (");
         final int _inputSize = ids.size();
-        // The builder and the list size are passed to p6.l_2.D between the opening IN bracket and
+        // The builder and the list size are passed to StringUtil.appendPlaceholders between the opening IN bracket and
         // the closing one appended next. The loop below binds exactly ids.size() values, so what
         // lands between the brackets has to accept that many.
-        p6.l_2.D(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The statement is compiled on __db before the transaction begins, and a new one is
         // compiled on every call.
-        final g_2 _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         // Ids are bound in list order from position 1: for ["a", "b", "c"], position 1 gets "a", 2
         // gets "b" and 3 gets "c". A repeated id is bound twice, but IN treats it as one match, so
         // its row is still updated once.
         for (String _item : ids) {
-          _stmt.p(_argIndex, _item);
+          _stmt.bindString(_argIndex, _item);
           _argIndex++;
         }
         // The transaction starts only after all values are bound, so a failure while binding
@@ -1349,9 +1353,9 @@ public final class FlightDao_Impl implements FlightDao {
         // same success-mark and finally pattern as upsert.
         __db.beginTransaction();
         try {
-          _stmt.s();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return z_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -1362,59 +1366,59 @@ public final class FlightDao_Impl implements FlightDao {
   // Lists finished, non-deleted flights that have a track and whose trackSynced flag is still 0,
   // as a one-shot list. markTrackSynced is the write that removes a flight from it.
   @Override
-  public Object trackUnsynced(final d_2 $completion) {
+  public Object trackUnsynced(final Continuation<? super List<Flight>> $completion) {
     // All four conditions must hold: trackSynced = 0, hasTrack = 1, deleted = 0 and inProgress =
     // 0. A flight without a track never appears here, whatever its trackSynced value.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "SELECT * FROM flights WHERE trackSynced = 0 AND hasTrack = 1 AND deleted = 0 AND inProgress = 0");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM flights WHERE trackSynced = 0 AND hasTrack = 1 AND deleted = 0 AND inProgress = 0", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<List<Flight>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Flight>>() {
       @Override
       public List<Flight> call() throws Exception {
-        final Cursor _cursor = p6.d_2.K(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = c_2.T(_cursor, "id");
-          final int _cursorIndexOfStartTime = c_2.T(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = c_2.T(_cursor, "endTime");
-          final int _cursorIndexOfDurationSec = c_2.T(_cursor, "durationSec");
-          final int _cursorIndexOfTakeoffLat = c_2.T(_cursor, "takeoffLat");
-          final int _cursorIndexOfTakeoffLon = c_2.T(_cursor, "takeoffLon");
-          final int _cursorIndexOfTakeoffAlt = c_2.T(_cursor, "takeoffAlt");
-          final int _cursorIndexOfLandingLat = c_2.T(_cursor, "landingLat");
-          final int _cursorIndexOfLandingLon = c_2.T(_cursor, "landingLon");
-          final int _cursorIndexOfLandingAlt = c_2.T(_cursor, "landingAlt");
-          final int _cursorIndexOfSiteId = c_2.T(_cursor, "siteId");
-          final int _cursorIndexOfGliderId = c_2.T(_cursor, "gliderId");
-          final int _cursorIndexOfMaxAlt = c_2.T(_cursor, "maxAlt");
-          final int _cursorIndexOfMinAlt = c_2.T(_cursor, "minAlt");
-          final int _cursorIndexOfAltGain = c_2.T(_cursor, "altGain");
-          final int _cursorIndexOfMaxClimb = c_2.T(_cursor, "maxClimb");
-          final int _cursorIndexOfMaxSink = c_2.T(_cursor, "maxSink");
-          final int _cursorIndexOfMaxSpeed = c_2.T(_cursor, "maxSpeed");
-          final int _cursorIndexOfTrackDistanceM = c_2.T(_cursor, "trackDistanceM");
-          final int _cursorIndexOfFreeDistanceM = c_2.T(_cursor, "freeDistanceM");
-          final int _cursorIndexOfMaxDistFromTakeoffM = c_2.T(_cursor, "maxDistFromTakeoffM");
-          final int _cursorIndexOfThermalCount = c_2.T(_cursor, "thermalCount");
-          final int _cursorIndexOfAvgThermalClimb = c_2.T(_cursor, "avgThermalClimb");
-          final int _cursorIndexOfThermalingPct = c_2.T(_cursor, "thermalingPct");
-          final int _cursorIndexOfAvgGlideRatio = c_2.T(_cursor, "avgGlideRatio");
-          final int _cursorIndexOfMaxG = c_2.T(_cursor, "maxG");
-          final int _cursorIndexOfTitle = c_2.T(_cursor, "title");
-          final int _cursorIndexOfNotes = c_2.T(_cursor, "notes");
-          final int _cursorIndexOfRating = c_2.T(_cursor, "rating");
-          final int _cursorIndexOfRadar = c_2.T(_cursor, "radar");
-          final int _cursorIndexOfTags = c_2.T(_cursor, "tags");
-          final int _cursorIndexOfConditions = c_2.T(_cursor, "conditions");
-          final int _cursorIndexOfHasBaro = c_2.T(_cursor, "hasBaro");
-          final int _cursorIndexOfHasTrack = c_2.T(_cursor, "hasTrack");
-          final int _cursorIndexOfPreview = c_2.T(_cursor, "preview");
-          final int _cursorIndexOfScoreType = c_2.T(_cursor, "scoreType");
-          final int _cursorIndexOfScoreDistanceM = c_2.T(_cursor, "scoreDistanceM");
-          final int _cursorIndexOfScorePoints = c_2.T(_cursor, "scorePoints");
-          final int _cursorIndexOfInProgress = c_2.T(_cursor, "inProgress");
-          final int _cursorIndexOfUpdatedAt = c_2.T(_cursor, "updatedAt");
-          final int _cursorIndexOfDeleted = c_2.T(_cursor, "deleted");
-          final int _cursorIndexOfDirty = c_2.T(_cursor, "dirty");
-          final int _cursorIndexOfTrackSynced = c_2.T(_cursor, "trackSynced");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfDurationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "durationSec");
+          final int _cursorIndexOfTakeoffLat = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffLat");
+          final int _cursorIndexOfTakeoffLon = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffLon");
+          final int _cursorIndexOfTakeoffAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffAlt");
+          final int _cursorIndexOfLandingLat = CursorUtil.getColumnIndexOrThrow(_cursor, "landingLat");
+          final int _cursorIndexOfLandingLon = CursorUtil.getColumnIndexOrThrow(_cursor, "landingLon");
+          final int _cursorIndexOfLandingAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "landingAlt");
+          final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "siteId");
+          final int _cursorIndexOfGliderId = CursorUtil.getColumnIndexOrThrow(_cursor, "gliderId");
+          final int _cursorIndexOfMaxAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAlt");
+          final int _cursorIndexOfMinAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "minAlt");
+          final int _cursorIndexOfAltGain = CursorUtil.getColumnIndexOrThrow(_cursor, "altGain");
+          final int _cursorIndexOfMaxClimb = CursorUtil.getColumnIndexOrThrow(_cursor, "maxClimb");
+          final int _cursorIndexOfMaxSink = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSink");
+          final int _cursorIndexOfMaxSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSpeed");
+          final int _cursorIndexOfTrackDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "trackDistanceM");
+          final int _cursorIndexOfFreeDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "freeDistanceM");
+          final int _cursorIndexOfMaxDistFromTakeoffM = CursorUtil.getColumnIndexOrThrow(_cursor, "maxDistFromTakeoffM");
+          final int _cursorIndexOfThermalCount = CursorUtil.getColumnIndexOrThrow(_cursor, "thermalCount");
+          final int _cursorIndexOfAvgThermalClimb = CursorUtil.getColumnIndexOrThrow(_cursor, "avgThermalClimb");
+          final int _cursorIndexOfThermalingPct = CursorUtil.getColumnIndexOrThrow(_cursor, "thermalingPct");
+          final int _cursorIndexOfAvgGlideRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "avgGlideRatio");
+          final int _cursorIndexOfMaxG = CursorUtil.getColumnIndexOrThrow(_cursor, "maxG");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfRadar = CursorUtil.getColumnIndexOrThrow(_cursor, "radar");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfConditions = CursorUtil.getColumnIndexOrThrow(_cursor, "conditions");
+          final int _cursorIndexOfHasBaro = CursorUtil.getColumnIndexOrThrow(_cursor, "hasBaro");
+          final int _cursorIndexOfHasTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "hasTrack");
+          final int _cursorIndexOfPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "preview");
+          final int _cursorIndexOfScoreType = CursorUtil.getColumnIndexOrThrow(_cursor, "scoreType");
+          final int _cursorIndexOfScoreDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "scoreDistanceM");
+          final int _cursorIndexOfScorePoints = CursorUtil.getColumnIndexOrThrow(_cursor, "scorePoints");
+          final int _cursorIndexOfInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "inProgress");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfTrackSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "trackSynced");
           // An empty list means every finished track-bearing flight already has trackSynced set,
           // or there are none.
           final List<Flight> _result = new ArrayList<Flight>(_cursor.getCount());
@@ -1539,7 +1543,7 @@ public final class FlightDao_Impl implements FlightDao {
         } finally {
           _cursor.close();
           // Called after the cursor is closed, on every exit from call.
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1548,24 +1552,24 @@ public final class FlightDao_Impl implements FlightDao {
   // Sets trackSynced to 1 for one id through the shared prepared statement. An id with no row
   // matches nothing and leaves the table unchanged.
   @Override
-  public Object markTrackSynced(final String id, final d_2 $completion) {
-    return CoroutinesRoom.d(__db, new Callable<z_2>() {
+  public Object markTrackSynced(final String id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         // acquire hands out the shared statement. The outer finally releases it on every path,
         // including when the transaction throws, so this method never keeps it.
-        final g_2 _stmt = __preparedStmtOfMarkTrackSynced.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkTrackSynced.acquire();
         int _argIndex = 1;
         // The id is bound before the transaction opens, so only the execution runs inside it.
-        _stmt.p(_argIndex, id);
+        _stmt.bindString(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
             // If this execution throws, setTransactionSuccessful is skipped and endTransaction
             // below rolls the update back.
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -1578,68 +1582,75 @@ public final class FlightDao_Impl implements FlightDao {
     }, $completion);
   }
 
+  // Every finished, non-deleted flight, newest first, as a one-shot list: the first list that
+  // observeAll emits.
+  @Override
+  public Object all(final Continuation<? super List<Flight>> $completion) {
+    return FlowKt.first(observeAll(), $completion);
+  }
+
   // Lists the finished, non-deleted flights recorded at one site, newest first, as a one-shot
   // list.
   @Override
-  public Object forSite(final String siteId, final d_2 $completion) {
+  public Object forSite(final String siteId, final Continuation<? super List<Flight>> $completion) {
     // siteId = ? compares against the bound string, and SQL equality is never true for NULL.
     // Flights with no site are therefore never returned here, even though siteId can be NULL in
     // the table.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, "SELECT * FROM flights WHERE siteId = ? AND deleted = 0 AND inProgress = 0 ORDER BY startTime DESC");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM flights WHERE siteId = ? AND deleted = 0 AND inProgress = 0 ORDER BY startTime DESC", 1);
     int _argIndex = 1;
     // The site id is bound at position 1 before the Callable is built, as get does with its id.
     _statement.bindString(_argIndex, siteId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<List<Flight>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Flight>>() {
       @Override
       public List<Flight> call() throws Exception {
         // The cursor is opened and closed inside call, and the statement is finished in the same
         // finally block.
-        final Cursor _cursor = p6.d_2.K(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = c_2.T(_cursor, "id");
-          final int _cursorIndexOfStartTime = c_2.T(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = c_2.T(_cursor, "endTime");
-          final int _cursorIndexOfDurationSec = c_2.T(_cursor, "durationSec");
-          final int _cursorIndexOfTakeoffLat = c_2.T(_cursor, "takeoffLat");
-          final int _cursorIndexOfTakeoffLon = c_2.T(_cursor, "takeoffLon");
-          final int _cursorIndexOfTakeoffAlt = c_2.T(_cursor, "takeoffAlt");
-          final int _cursorIndexOfLandingLat = c_2.T(_cursor, "landingLat");
-          final int _cursorIndexOfLandingLon = c_2.T(_cursor, "landingLon");
-          final int _cursorIndexOfLandingAlt = c_2.T(_cursor, "landingAlt");
-          final int _cursorIndexOfSiteId = c_2.T(_cursor, "siteId");
-          final int _cursorIndexOfGliderId = c_2.T(_cursor, "gliderId");
-          final int _cursorIndexOfMaxAlt = c_2.T(_cursor, "maxAlt");
-          final int _cursorIndexOfMinAlt = c_2.T(_cursor, "minAlt");
-          final int _cursorIndexOfAltGain = c_2.T(_cursor, "altGain");
-          final int _cursorIndexOfMaxClimb = c_2.T(_cursor, "maxClimb");
-          final int _cursorIndexOfMaxSink = c_2.T(_cursor, "maxSink");
-          final int _cursorIndexOfMaxSpeed = c_2.T(_cursor, "maxSpeed");
-          final int _cursorIndexOfTrackDistanceM = c_2.T(_cursor, "trackDistanceM");
-          final int _cursorIndexOfFreeDistanceM = c_2.T(_cursor, "freeDistanceM");
-          final int _cursorIndexOfMaxDistFromTakeoffM = c_2.T(_cursor, "maxDistFromTakeoffM");
-          final int _cursorIndexOfThermalCount = c_2.T(_cursor, "thermalCount");
-          final int _cursorIndexOfAvgThermalClimb = c_2.T(_cursor, "avgThermalClimb");
-          final int _cursorIndexOfThermalingPct = c_2.T(_cursor, "thermalingPct");
-          final int _cursorIndexOfAvgGlideRatio = c_2.T(_cursor, "avgGlideRatio");
-          final int _cursorIndexOfMaxG = c_2.T(_cursor, "maxG");
-          final int _cursorIndexOfTitle = c_2.T(_cursor, "title");
-          final int _cursorIndexOfNotes = c_2.T(_cursor, "notes");
-          final int _cursorIndexOfRating = c_2.T(_cursor, "rating");
-          final int _cursorIndexOfRadar = c_2.T(_cursor, "radar");
-          final int _cursorIndexOfTags = c_2.T(_cursor, "tags");
-          final int _cursorIndexOfConditions = c_2.T(_cursor, "conditions");
-          final int _cursorIndexOfHasBaro = c_2.T(_cursor, "hasBaro");
-          final int _cursorIndexOfHasTrack = c_2.T(_cursor, "hasTrack");
-          final int _cursorIndexOfPreview = c_2.T(_cursor, "preview");
-          final int _cursorIndexOfScoreType = c_2.T(_cursor, "scoreType");
-          final int _cursorIndexOfScoreDistanceM = c_2.T(_cursor, "scoreDistanceM");
-          final int _cursorIndexOfScorePoints = c_2.T(_cursor, "scorePoints");
-          final int _cursorIndexOfInProgress = c_2.T(_cursor, "inProgress");
-          final int _cursorIndexOfUpdatedAt = c_2.T(_cursor, "updatedAt");
-          final int _cursorIndexOfDeleted = c_2.T(_cursor, "deleted");
-          final int _cursorIndexOfDirty = c_2.T(_cursor, "dirty");
-          final int _cursorIndexOfTrackSynced = c_2.T(_cursor, "trackSynced");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfDurationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "durationSec");
+          final int _cursorIndexOfTakeoffLat = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffLat");
+          final int _cursorIndexOfTakeoffLon = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffLon");
+          final int _cursorIndexOfTakeoffAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffAlt");
+          final int _cursorIndexOfLandingLat = CursorUtil.getColumnIndexOrThrow(_cursor, "landingLat");
+          final int _cursorIndexOfLandingLon = CursorUtil.getColumnIndexOrThrow(_cursor, "landingLon");
+          final int _cursorIndexOfLandingAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "landingAlt");
+          final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "siteId");
+          final int _cursorIndexOfGliderId = CursorUtil.getColumnIndexOrThrow(_cursor, "gliderId");
+          final int _cursorIndexOfMaxAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAlt");
+          final int _cursorIndexOfMinAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "minAlt");
+          final int _cursorIndexOfAltGain = CursorUtil.getColumnIndexOrThrow(_cursor, "altGain");
+          final int _cursorIndexOfMaxClimb = CursorUtil.getColumnIndexOrThrow(_cursor, "maxClimb");
+          final int _cursorIndexOfMaxSink = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSink");
+          final int _cursorIndexOfMaxSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSpeed");
+          final int _cursorIndexOfTrackDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "trackDistanceM");
+          final int _cursorIndexOfFreeDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "freeDistanceM");
+          final int _cursorIndexOfMaxDistFromTakeoffM = CursorUtil.getColumnIndexOrThrow(_cursor, "maxDistFromTakeoffM");
+          final int _cursorIndexOfThermalCount = CursorUtil.getColumnIndexOrThrow(_cursor, "thermalCount");
+          final int _cursorIndexOfAvgThermalClimb = CursorUtil.getColumnIndexOrThrow(_cursor, "avgThermalClimb");
+          final int _cursorIndexOfThermalingPct = CursorUtil.getColumnIndexOrThrow(_cursor, "thermalingPct");
+          final int _cursorIndexOfAvgGlideRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "avgGlideRatio");
+          final int _cursorIndexOfMaxG = CursorUtil.getColumnIndexOrThrow(_cursor, "maxG");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfRadar = CursorUtil.getColumnIndexOrThrow(_cursor, "radar");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfConditions = CursorUtil.getColumnIndexOrThrow(_cursor, "conditions");
+          final int _cursorIndexOfHasBaro = CursorUtil.getColumnIndexOrThrow(_cursor, "hasBaro");
+          final int _cursorIndexOfHasTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "hasTrack");
+          final int _cursorIndexOfPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "preview");
+          final int _cursorIndexOfScoreType = CursorUtil.getColumnIndexOrThrow(_cursor, "scoreType");
+          final int _cursorIndexOfScoreDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "scoreDistanceM");
+          final int _cursorIndexOfScorePoints = CursorUtil.getColumnIndexOrThrow(_cursor, "scorePoints");
+          final int _cursorIndexOfInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "inProgress");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfTrackSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "trackSynced");
           // Rows arrive already sorted by descending startTime, and the loop keeps that order.
           final List<Flight> _result = new ArrayList<Flight>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1764,7 +1775,7 @@ public final class FlightDao_Impl implements FlightDao {
           _cursor.close();
           // The statement is finished with after the cursor is closed, so this query is not reused
           // on a later call.
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1773,60 +1784,60 @@ public final class FlightDao_Impl implements FlightDao {
   // Lists finished, non-deleted flights that have a track but an empty preview, as a one-shot
   // list. Upserting a non-empty preview removes a flight from it.
   @Override
-  public Object needingBackfill(final d_2 $completion) {
+  public Object needingBackfill(final Continuation<? super List<Flight>> $completion) {
     // preview = '' matches empty text only. A NULL preview does not satisfy the equality, so such
     // a row would not be listed.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "SELECT * FROM flights WHERE preview = '' AND hasTrack = 1 AND deleted = 0 AND inProgress = 0");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM flights WHERE preview = '' AND hasTrack = 1 AND deleted = 0 AND inProgress = 0", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<List<Flight>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Flight>>() {
       @Override
       public List<Flight> call() throws Exception {
         // Same cursor handling as the other one-shot reads: opened in call, closed in finally.
-        final Cursor _cursor = p6.d_2.K(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = c_2.T(_cursor, "id");
-          final int _cursorIndexOfStartTime = c_2.T(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = c_2.T(_cursor, "endTime");
-          final int _cursorIndexOfDurationSec = c_2.T(_cursor, "durationSec");
-          final int _cursorIndexOfTakeoffLat = c_2.T(_cursor, "takeoffLat");
-          final int _cursorIndexOfTakeoffLon = c_2.T(_cursor, "takeoffLon");
-          final int _cursorIndexOfTakeoffAlt = c_2.T(_cursor, "takeoffAlt");
-          final int _cursorIndexOfLandingLat = c_2.T(_cursor, "landingLat");
-          final int _cursorIndexOfLandingLon = c_2.T(_cursor, "landingLon");
-          final int _cursorIndexOfLandingAlt = c_2.T(_cursor, "landingAlt");
-          final int _cursorIndexOfSiteId = c_2.T(_cursor, "siteId");
-          final int _cursorIndexOfGliderId = c_2.T(_cursor, "gliderId");
-          final int _cursorIndexOfMaxAlt = c_2.T(_cursor, "maxAlt");
-          final int _cursorIndexOfMinAlt = c_2.T(_cursor, "minAlt");
-          final int _cursorIndexOfAltGain = c_2.T(_cursor, "altGain");
-          final int _cursorIndexOfMaxClimb = c_2.T(_cursor, "maxClimb");
-          final int _cursorIndexOfMaxSink = c_2.T(_cursor, "maxSink");
-          final int _cursorIndexOfMaxSpeed = c_2.T(_cursor, "maxSpeed");
-          final int _cursorIndexOfTrackDistanceM = c_2.T(_cursor, "trackDistanceM");
-          final int _cursorIndexOfFreeDistanceM = c_2.T(_cursor, "freeDistanceM");
-          final int _cursorIndexOfMaxDistFromTakeoffM = c_2.T(_cursor, "maxDistFromTakeoffM");
-          final int _cursorIndexOfThermalCount = c_2.T(_cursor, "thermalCount");
-          final int _cursorIndexOfAvgThermalClimb = c_2.T(_cursor, "avgThermalClimb");
-          final int _cursorIndexOfThermalingPct = c_2.T(_cursor, "thermalingPct");
-          final int _cursorIndexOfAvgGlideRatio = c_2.T(_cursor, "avgGlideRatio");
-          final int _cursorIndexOfMaxG = c_2.T(_cursor, "maxG");
-          final int _cursorIndexOfTitle = c_2.T(_cursor, "title");
-          final int _cursorIndexOfNotes = c_2.T(_cursor, "notes");
-          final int _cursorIndexOfRating = c_2.T(_cursor, "rating");
-          final int _cursorIndexOfRadar = c_2.T(_cursor, "radar");
-          final int _cursorIndexOfTags = c_2.T(_cursor, "tags");
-          final int _cursorIndexOfConditions = c_2.T(_cursor, "conditions");
-          final int _cursorIndexOfHasBaro = c_2.T(_cursor, "hasBaro");
-          final int _cursorIndexOfHasTrack = c_2.T(_cursor, "hasTrack");
-          final int _cursorIndexOfPreview = c_2.T(_cursor, "preview");
-          final int _cursorIndexOfScoreType = c_2.T(_cursor, "scoreType");
-          final int _cursorIndexOfScoreDistanceM = c_2.T(_cursor, "scoreDistanceM");
-          final int _cursorIndexOfScorePoints = c_2.T(_cursor, "scorePoints");
-          final int _cursorIndexOfInProgress = c_2.T(_cursor, "inProgress");
-          final int _cursorIndexOfUpdatedAt = c_2.T(_cursor, "updatedAt");
-          final int _cursorIndexOfDeleted = c_2.T(_cursor, "deleted");
-          final int _cursorIndexOfDirty = c_2.T(_cursor, "dirty");
-          final int _cursorIndexOfTrackSynced = c_2.T(_cursor, "trackSynced");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfDurationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "durationSec");
+          final int _cursorIndexOfTakeoffLat = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffLat");
+          final int _cursorIndexOfTakeoffLon = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffLon");
+          final int _cursorIndexOfTakeoffAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "takeoffAlt");
+          final int _cursorIndexOfLandingLat = CursorUtil.getColumnIndexOrThrow(_cursor, "landingLat");
+          final int _cursorIndexOfLandingLon = CursorUtil.getColumnIndexOrThrow(_cursor, "landingLon");
+          final int _cursorIndexOfLandingAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "landingAlt");
+          final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "siteId");
+          final int _cursorIndexOfGliderId = CursorUtil.getColumnIndexOrThrow(_cursor, "gliderId");
+          final int _cursorIndexOfMaxAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAlt");
+          final int _cursorIndexOfMinAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "minAlt");
+          final int _cursorIndexOfAltGain = CursorUtil.getColumnIndexOrThrow(_cursor, "altGain");
+          final int _cursorIndexOfMaxClimb = CursorUtil.getColumnIndexOrThrow(_cursor, "maxClimb");
+          final int _cursorIndexOfMaxSink = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSink");
+          final int _cursorIndexOfMaxSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "maxSpeed");
+          final int _cursorIndexOfTrackDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "trackDistanceM");
+          final int _cursorIndexOfFreeDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "freeDistanceM");
+          final int _cursorIndexOfMaxDistFromTakeoffM = CursorUtil.getColumnIndexOrThrow(_cursor, "maxDistFromTakeoffM");
+          final int _cursorIndexOfThermalCount = CursorUtil.getColumnIndexOrThrow(_cursor, "thermalCount");
+          final int _cursorIndexOfAvgThermalClimb = CursorUtil.getColumnIndexOrThrow(_cursor, "avgThermalClimb");
+          final int _cursorIndexOfThermalingPct = CursorUtil.getColumnIndexOrThrow(_cursor, "thermalingPct");
+          final int _cursorIndexOfAvgGlideRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "avgGlideRatio");
+          final int _cursorIndexOfMaxG = CursorUtil.getColumnIndexOrThrow(_cursor, "maxG");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+          final int _cursorIndexOfRadar = CursorUtil.getColumnIndexOrThrow(_cursor, "radar");
+          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+          final int _cursorIndexOfConditions = CursorUtil.getColumnIndexOrThrow(_cursor, "conditions");
+          final int _cursorIndexOfHasBaro = CursorUtil.getColumnIndexOrThrow(_cursor, "hasBaro");
+          final int _cursorIndexOfHasTrack = CursorUtil.getColumnIndexOrThrow(_cursor, "hasTrack");
+          final int _cursorIndexOfPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "preview");
+          final int _cursorIndexOfScoreType = CursorUtil.getColumnIndexOrThrow(_cursor, "scoreType");
+          final int _cursorIndexOfScoreDistanceM = CursorUtil.getColumnIndexOrThrow(_cursor, "scoreDistanceM");
+          final int _cursorIndexOfScorePoints = CursorUtil.getColumnIndexOrThrow(_cursor, "scorePoints");
+          final int _cursorIndexOfInProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "inProgress");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
+          final int _cursorIndexOfTrackSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "trackSynced");
           // Empty when every track-bearing flight already has a non-empty preview.
           final List<Flight> _result = new ArrayList<Flight>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1950,7 +1961,7 @@ public final class FlightDao_Impl implements FlightDao {
         } finally {
           _cursor.close();
           // Called after the cursor is closed, on every exit from call.
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1959,23 +1970,23 @@ public final class FlightDao_Impl implements FlightDao {
   // Deletes one row by id with the shared DELETE statement, inside a transaction, and releases the
   // statement afterwards. An unknown id deletes nothing.
   @Override
-  public Object hardDelete(final String id, final d_2 $completion) {
-    return CoroutinesRoom.d(__db, new Callable<z_2>() {
+  public Object hardDelete(final String id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public z_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Uses the same acquire, bind, transaction and release layering as markTrackSynced, with
         // the release in the outer finally.
-        final g_2 _stmt = __preparedStmtOfHardDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfHardDelete.acquire();
         int _argIndex = 1;
-        _stmt.p(_argIndex, id);
+        _stmt.bindString(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
             // If this execution throws, setTransactionSuccessful below is skipped and
             // endTransaction rolls the delete back.
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return z_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }

@@ -9,7 +9,6 @@
  */
 package app.dorsano.data.db;
 
-import sqlite.SqlStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -23,21 +22,23 @@ import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import dbcursor.CursorColumns;
 
-import dbquery.Placeholders;
-import dbquery.QueryRunner;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import base.Done;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import async.Completion;
 
-import stream.DataStream;
+
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SiteDao_Impl implements SiteDao {
@@ -65,7 +66,7 @@ public final class SiteDao_Impl implements SiteDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement, @NonNull final Site entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Site entity) {
         // Positions 1 to 9 follow the column list: strings for id, name, country, notes and kind,
         // and doubles for lat, lon, alt and radiusM.
         statement.bindString(1, entity.getId());
@@ -77,15 +78,15 @@ public final class SiteDao_Impl implements SiteDao {
         statement.bindString(7, entity.getCountry());
         statement.bindString(8, entity.getNotes());
         statement.bindString(9, entity.getKind());
-        statement.bindLong(entity.getWindDirs(), 10);
+        statement.bindLong(10, entity.getWindDirs());
         statement.bindDouble(11, entity.getMaxWindKmh());
-        statement.bindLong(entity.getUpdatedAt(), 12);
+        statement.bindLong(12, entity.getUpdatedAt());
         // Booleans are stored as integers, true as 1 and false as 0; the dirty = 1 and deleted = 0
         // filters in the queries below only work because of this encoding.
         final int _tmp = entity.getDeleted() ? 1 : 0;
-        statement.bindLong(_tmp, 13);
+        statement.bindLong(13, _tmp);
         final int _tmp_1 = entity.getDirty() ? 1 : 0;
-        statement.bindLong(_tmp_1, 14);
+        statement.bindLong(14, _tmp_1);
       }
     }, new EntityDeletionOrUpdateAdapter<Site>(__db) {
       @Override
@@ -97,7 +98,7 @@ public final class SiteDao_Impl implements SiteDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement, @NonNull final Site entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Site entity) {
         statement.bindString(1, entity.getId());
         statement.bindString(2, entity.getName());
         statement.bindDouble(3, entity.getLat());
@@ -107,13 +108,13 @@ public final class SiteDao_Impl implements SiteDao {
         statement.bindString(7, entity.getCountry());
         statement.bindString(8, entity.getNotes());
         statement.bindString(9, entity.getKind());
-        statement.bindLong(entity.getWindDirs(), 10);
+        statement.bindLong(10, entity.getWindDirs());
         statement.bindDouble(11, entity.getMaxWindKmh());
-        statement.bindLong(entity.getUpdatedAt(), 12);
+        statement.bindLong(12, entity.getUpdatedAt());
         final int _tmp = entity.getDeleted() ? 1 : 0;
-        statement.bindLong(_tmp, 13);
+        statement.bindLong(13, _tmp);
         final int _tmp_1 = entity.getDirty() ? 1 : 0;
-        statement.bindLong(_tmp_1, 14);
+        statement.bindLong(14, _tmp_1);
         // Position 15 is the WHERE id; because it is the same value bound at position 1, the
         // update rewrites the row in place and never moves it to another key.
         statement.bindString(15, entity.getId());
@@ -122,11 +123,11 @@ public final class SiteDao_Impl implements SiteDao {
   }
 
   @Override
-  public Object upsert(final Site s, final Completion $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Done>() {
+  public Object upsert(final Site s, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public Done call() throws Exception {
+      public Unit call() throws Exception {
         // The upsert runs inside a transaction: if it throws, setTransactionSuccessful is skipped
         // and the endTransaction in finally rolls the write back, so a half-applied
         // insert-then-update never remains.
@@ -134,7 +135,7 @@ public final class SiteDao_Impl implements SiteDao {
         try {
           __upsertionAdapterOfSite.upsert(s);
           __db.setTransactionSuccessful();
-          return Done.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -145,31 +146,31 @@ public final class SiteDao_Impl implements SiteDao {
   // Returns every site whose deleted flag is 0; there is no ORDER BY, so the order is whatever
   // SQLite yields, unlike observeAll which sorts by name.
   @Override
-  public Object all(final Completion $completion) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "SELECT * FROM sites WHERE deleted = 0");
+  public Object all(final Continuation<? super List<Site>> $completion) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sites WHERE deleted = 0", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<List<Site>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Site>>() {
       @Override
       @NonNull
       public List<Site> call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up once by name before the loop, so each row is read by
           // position and the mapping does not depend on the order SELECT * returns columns in.
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "name");
-          final int _cursorIndexOfLat = CursorColumns.indexOf(_cursor, "lat");
-          final int _cursorIndexOfLon = CursorColumns.indexOf(_cursor, "lon");
-          final int _cursorIndexOfAlt = CursorColumns.indexOf(_cursor, "alt");
-          final int _cursorIndexOfRadiusM = CursorColumns.indexOf(_cursor, "radiusM");
-          final int _cursorIndexOfCountry = CursorColumns.indexOf(_cursor, "country");
-          final int _cursorIndexOfNotes = CursorColumns.indexOf(_cursor, "notes");
-          final int _cursorIndexOfKind = CursorColumns.indexOf(_cursor, "kind");
-          final int _cursorIndexOfWindDirs = CursorColumns.indexOf(_cursor, "windDirs");
-          final int _cursorIndexOfMaxWindKmh = CursorColumns.indexOf(_cursor, "maxWindKmh");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.indexOf(_cursor, "updatedAt");
-          final int _cursorIndexOfDeleted = CursorColumns.indexOf(_cursor, "deleted");
-          final int _cursorIndexOfDirty = CursorColumns.indexOf(_cursor, "dirty");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "alt");
+          final int _cursorIndexOfRadiusM = CursorUtil.getColumnIndexOrThrow(_cursor, "radiusM");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfWindDirs = CursorUtil.getColumnIndexOrThrow(_cursor, "windDirs");
+          final int _cursorIndexOfMaxWindKmh = CursorUtil.getColumnIndexOrThrow(_cursor, "maxWindKmh");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
           // The list is presized from the cursor's row count; when no row matches, the loop never
           // runs and an empty list is returned, never null.
           final List<Site> _result = new ArrayList<Site>(_cursor.getCount());
@@ -229,33 +230,33 @@ public final class SiteDao_Impl implements SiteDao {
   // Looks the site up by exact id without the deleted filter, so a soft-deleted site is still
   // returned here even though all() hides it.
   @Override
-  public Object get(final String id, final Completion $completion) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, "SELECT * FROM sites WHERE id = ?");
+  public Object get(final String id, final Continuation<? super Site> $completion) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sites WHERE id = ?", 1);
     int _argIndex = 1;
     // The id is bound once when get is called, before the callable is built, so call only executes
     // an already complete query.
     _statement.bindString(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<Site>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Site>() {
       @Override
       @Nullable
       public Site call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "name");
-          final int _cursorIndexOfLat = CursorColumns.indexOf(_cursor, "lat");
-          final int _cursorIndexOfLon = CursorColumns.indexOf(_cursor, "lon");
-          final int _cursorIndexOfAlt = CursorColumns.indexOf(_cursor, "alt");
-          final int _cursorIndexOfRadiusM = CursorColumns.indexOf(_cursor, "radiusM");
-          final int _cursorIndexOfCountry = CursorColumns.indexOf(_cursor, "country");
-          final int _cursorIndexOfNotes = CursorColumns.indexOf(_cursor, "notes");
-          final int _cursorIndexOfKind = CursorColumns.indexOf(_cursor, "kind");
-          final int _cursorIndexOfWindDirs = CursorColumns.indexOf(_cursor, "windDirs");
-          final int _cursorIndexOfMaxWindKmh = CursorColumns.indexOf(_cursor, "maxWindKmh");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.indexOf(_cursor, "updatedAt");
-          final int _cursorIndexOfDeleted = CursorColumns.indexOf(_cursor, "deleted");
-          final int _cursorIndexOfDirty = CursorColumns.indexOf(_cursor, "dirty");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "alt");
+          final int _cursorIndexOfRadiusM = CursorUtil.getColumnIndexOrThrow(_cursor, "radiusM");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfWindDirs = CursorUtil.getColumnIndexOrThrow(_cursor, "windDirs");
+          final int _cursorIndexOfMaxWindKmh = CursorUtil.getColumnIndexOrThrow(_cursor, "maxWindKmh");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
           final Site _result;
           // Only the first row is read and any further rows are ignored; when no row matches the
           // id, the result is null rather than an exception.
@@ -308,11 +309,11 @@ public final class SiteDao_Impl implements SiteDao {
   // Clears the dirty flag for the given ids in one UPDATE; ids matching no row are ignored and
   // sites not in the list keep their flag unchanged.
   @Override
-  public Object markClean(final List<String> ids, final Completion $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Done>() {
+  public Object markClean(final List<String> ids, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public Done call() throws Exception {
+      public Unit call() throws Exception {
         // The SQL is rebuilt on every call because the number of placeholders follows ids.size();
         // for example three ids need three placeholders, so the statement cannot be prepared once
         // like the upsert SQL.
@@ -320,10 +321,10 @@ public final class SiteDao_Impl implements SiteDao {
         _stringBuilder.append("UPDATE sites SET dirty = 0 WHERE id IN (");
         final int _inputSize = ids.size();
         // One "?" per id in the IN list.
-        Placeholders.append(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlStatement _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         // Ids are bound in list order from position 1, matching the placeholder positions; a
         // duplicate id only repeats a value in the IN list and its row is still updated once.
         int _argIndex = 1;
@@ -337,7 +338,7 @@ public final class SiteDao_Impl implements SiteDao {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return Done.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -348,30 +349,30 @@ public final class SiteDao_Impl implements SiteDao {
   // Returns non-deleted sites sorted by name; the statement is created once here, outside call, so
   // every run of call reads with the same query object and the same SQL.
   @Override
-  public DataStream observeAll() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "SELECT * FROM sites WHERE deleted = 0 ORDER BY name");
-    return CoroutinesRoom.a(__db, new String[] {"sites"}, new Callable<List<Site>>() {
+  public Flow<List<Site>> observeAll() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sites WHERE deleted = 0 ORDER BY name", 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"sites"}, new Callable<List<Site>>() {
       @Override
       @NonNull
       public List<Site> call() throws Exception {
         // Each run opens its own cursor and closes it in finally, so runs never share row position
         // or state.
-        final Cursor _cursor = QueryRunner.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "name");
-          final int _cursorIndexOfLat = CursorColumns.indexOf(_cursor, "lat");
-          final int _cursorIndexOfLon = CursorColumns.indexOf(_cursor, "lon");
-          final int _cursorIndexOfAlt = CursorColumns.indexOf(_cursor, "alt");
-          final int _cursorIndexOfRadiusM = CursorColumns.indexOf(_cursor, "radiusM");
-          final int _cursorIndexOfCountry = CursorColumns.indexOf(_cursor, "country");
-          final int _cursorIndexOfNotes = CursorColumns.indexOf(_cursor, "notes");
-          final int _cursorIndexOfKind = CursorColumns.indexOf(_cursor, "kind");
-          final int _cursorIndexOfWindDirs = CursorColumns.indexOf(_cursor, "windDirs");
-          final int _cursorIndexOfMaxWindKmh = CursorColumns.indexOf(_cursor, "maxWindKmh");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.indexOf(_cursor, "updatedAt");
-          final int _cursorIndexOfDeleted = CursorColumns.indexOf(_cursor, "deleted");
-          final int _cursorIndexOfDirty = CursorColumns.indexOf(_cursor, "dirty");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "alt");
+          final int _cursorIndexOfRadiusM = CursorUtil.getColumnIndexOrThrow(_cursor, "radiusM");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfWindDirs = CursorUtil.getColumnIndexOrThrow(_cursor, "windDirs");
+          final int _cursorIndexOfMaxWindKmh = CursorUtil.getColumnIndexOrThrow(_cursor, "maxWindKmh");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
           final List<Site> _result = new ArrayList<Site>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Site _item;
@@ -427,29 +428,29 @@ public final class SiteDao_Impl implements SiteDao {
   // Returns sites with dirty = 1 and, unlike all(), does not exclude deleted rows, so a site with
   // both flags set is included in the result.
   @Override
-  public Object dirty(final Completion $completion) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "SELECT * FROM sites WHERE dirty = 1");
+  public Object dirty(final Continuation<? super List<Site>> $completion) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sites WHERE dirty = 1", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<List<Site>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Site>>() {
       @Override
       @NonNull
       public List<Site> call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-          final int _cursorIndexOfName = CursorColumns.indexOf(_cursor, "name");
-          final int _cursorIndexOfLat = CursorColumns.indexOf(_cursor, "lat");
-          final int _cursorIndexOfLon = CursorColumns.indexOf(_cursor, "lon");
-          final int _cursorIndexOfAlt = CursorColumns.indexOf(_cursor, "alt");
-          final int _cursorIndexOfRadiusM = CursorColumns.indexOf(_cursor, "radiusM");
-          final int _cursorIndexOfCountry = CursorColumns.indexOf(_cursor, "country");
-          final int _cursorIndexOfNotes = CursorColumns.indexOf(_cursor, "notes");
-          final int _cursorIndexOfKind = CursorColumns.indexOf(_cursor, "kind");
-          final int _cursorIndexOfWindDirs = CursorColumns.indexOf(_cursor, "windDirs");
-          final int _cursorIndexOfMaxWindKmh = CursorColumns.indexOf(_cursor, "maxWindKmh");
-          final int _cursorIndexOfUpdatedAt = CursorColumns.indexOf(_cursor, "updatedAt");
-          final int _cursorIndexOfDeleted = CursorColumns.indexOf(_cursor, "deleted");
-          final int _cursorIndexOfDirty = CursorColumns.indexOf(_cursor, "dirty");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "alt");
+          final int _cursorIndexOfRadiusM = CursorUtil.getColumnIndexOrThrow(_cursor, "radiusM");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfWindDirs = CursorUtil.getColumnIndexOrThrow(_cursor, "windDirs");
+          final int _cursorIndexOfMaxWindKmh = CursorUtil.getColumnIndexOrThrow(_cursor, "maxWindKmh");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "dirty");
           final List<Site> _result = new ArrayList<Site>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Site _item;

@@ -8,7 +8,6 @@
  */
 package app.dorsano.data.db;
 
-import sqlite.SqlStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -20,20 +19,22 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import dbcursor.CursorColumns;
 
-import dbquery.QueryRunner;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import base.Done;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import async.Completion;
 
-import stream.DataStream;
+
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ThermalDao_Impl implements ThermalDao {
@@ -63,12 +64,12 @@ public final class ThermalDao_Impl implements ThermalDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ThermalSpot entity) {
         // flightId is written with bindString, so only siteId among the string columns takes the
         // null branch below.
         statement.bindString(1, entity.getFlightId());
-        statement.bindLong(entity.getIdx(), 2);
+        statement.bindLong(2, entity.getIdx());
         // siteId is the only nullable column: a null is bound as SQL NULL instead of going to
         // bindString, and the readers test isNull to restore it as Java null.
         if (entity.getSiteId() == null) {
@@ -81,7 +82,7 @@ public final class ThermalDao_Impl implements ThermalDao {
         statement.bindDouble(6, entity.getBaseAlt());
         statement.bindDouble(7, entity.getTopAlt());
         statement.bindDouble(8, entity.getClimb());
-        statement.bindLong(entity.getStartTime(), 9);
+        statement.bindLong(9, entity.getStartTime());
         statement.bindDouble(10, entity.getDurationSec());
       }
     };
@@ -95,18 +96,18 @@ public final class ThermalDao_Impl implements ThermalDao {
   }
 
   @Override
-  public Object insert(final List<ThermalSpot> spots, final Completion $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Done>() {
+  public Object insert(final List<ThermalSpot> spots, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public Done call() throws Exception {
+      public Unit call() throws Exception {
         // The whole list is written in one transaction, so a failure part way through rolls back
         // every spot in the batch and none of them are kept.
         __db.beginTransaction();
         try {
           __insertionAdapterOfThermalSpot.insert(spots);
           __db.setTransactionSuccessful();
-          return Done.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -115,14 +116,14 @@ public final class ThermalDao_Impl implements ThermalDao {
   }
 
   @Override
-  public Object deleteFor(final String flightId, final Completion $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Done>() {
+  public Object deleteFor(final String flightId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public Done call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is acquired and bound before the transaction; the outer try/finally
         // hands it back with release even if the delete or the commit throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteFor.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFor.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, flightId);
         try {
@@ -134,7 +135,7 @@ public final class ThermalDao_Impl implements ThermalDao {
             // and the empty change still commits.
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -146,28 +147,28 @@ public final class ThermalDao_Impl implements ThermalDao {
   }
 
   @Override
-  public DataStream observeAll() {
+  public Flow<List<ThermalSpot>> observeAll() {
     // Selects all spots with no filter or ORDER BY, so each emitted list follows whatever order
     // SQLite returns rows in.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "SELECT * FROM thermal_spots");
-    return CoroutinesRoom.a(__db, new String[] {"thermal_spots"}, new Callable<List<ThermalSpot>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM thermal_spots", 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"thermal_spots"}, new Callable<List<ThermalSpot>>() {
       @Override
       @NonNull
       public List<ThermalSpot> call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are found by name once per run, before the row loop, so each row is
           // read by position.
-          final int _cursorIndexOfFlightId = CursorColumns.indexOf(_cursor, "flightId");
-          final int _cursorIndexOfIdx = CursorColumns.indexOf(_cursor, "idx");
-          final int _cursorIndexOfSiteId = CursorColumns.indexOf(_cursor, "siteId");
-          final int _cursorIndexOfLat = CursorColumns.indexOf(_cursor, "lat");
-          final int _cursorIndexOfLon = CursorColumns.indexOf(_cursor, "lon");
-          final int _cursorIndexOfBaseAlt = CursorColumns.indexOf(_cursor, "baseAlt");
-          final int _cursorIndexOfTopAlt = CursorColumns.indexOf(_cursor, "topAlt");
-          final int _cursorIndexOfClimb = CursorColumns.indexOf(_cursor, "climb");
-          final int _cursorIndexOfStartTime = CursorColumns.indexOf(_cursor, "startTime");
-          final int _cursorIndexOfDurationSec = CursorColumns.indexOf(_cursor, "durationSec");
+          final int _cursorIndexOfFlightId = CursorUtil.getColumnIndexOrThrow(_cursor, "flightId");
+          final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+          final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "siteId");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfBaseAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "baseAlt");
+          final int _cursorIndexOfTopAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "topAlt");
+          final int _cursorIndexOfClimb = CursorUtil.getColumnIndexOrThrow(_cursor, "climb");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfDurationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "durationSec");
           // Presized from the row count; an empty table yields an empty list rather than null.
           final List<ThermalSpot> _result = new ArrayList<ThermalSpot>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -218,16 +219,16 @@ public final class ThermalDao_Impl implements ThermalDao {
   }
 
   @Override
-  public Object indexedFlights(final Completion $completion) {
+  public Object indexedFlights(final Continuation<? super List<String>> $completion) {
     // DISTINCT returns each flightId once, even though a flight normally has many spot rows; no
     // ORDER BY is given, so order is unspecified.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, "SELECT DISTINCT flightId FROM thermal_spots");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT DISTINCT flightId FROM thermal_spots", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       @NonNull
       public List<String> call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -250,29 +251,29 @@ public final class ThermalDao_Impl implements ThermalDao {
   // Matches siteId with =, so spots stored with a NULL siteId are never returned here, whatever id
   // is passed.
   @Override
-  public Object forSite(final String siteId, final Completion $completion) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, "SELECT * FROM thermal_spots WHERE siteId = ?");
+  public Object forSite(final String siteId, final Continuation<? super List<ThermalSpot>> $completion) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM thermal_spots WHERE siteId = ?", 1);
     int _argIndex = 1;
     // The site id is bound when forSite is called, so the callable only executes an already
     // complete query.
     _statement.bindString(_argIndex, siteId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<List<ThermalSpot>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ThermalSpot>>() {
       @Override
       @NonNull
       public List<ThermalSpot> call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfFlightId = CursorColumns.indexOf(_cursor, "flightId");
-          final int _cursorIndexOfIdx = CursorColumns.indexOf(_cursor, "idx");
-          final int _cursorIndexOfSiteId = CursorColumns.indexOf(_cursor, "siteId");
-          final int _cursorIndexOfLat = CursorColumns.indexOf(_cursor, "lat");
-          final int _cursorIndexOfLon = CursorColumns.indexOf(_cursor, "lon");
-          final int _cursorIndexOfBaseAlt = CursorColumns.indexOf(_cursor, "baseAlt");
-          final int _cursorIndexOfTopAlt = CursorColumns.indexOf(_cursor, "topAlt");
-          final int _cursorIndexOfClimb = CursorColumns.indexOf(_cursor, "climb");
-          final int _cursorIndexOfStartTime = CursorColumns.indexOf(_cursor, "startTime");
-          final int _cursorIndexOfDurationSec = CursorColumns.indexOf(_cursor, "durationSec");
+          final int _cursorIndexOfFlightId = CursorUtil.getColumnIndexOrThrow(_cursor, "flightId");
+          final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+          final int _cursorIndexOfSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "siteId");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfBaseAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "baseAlt");
+          final int _cursorIndexOfTopAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "topAlt");
+          final int _cursorIndexOfClimb = CursorUtil.getColumnIndexOrThrow(_cursor, "climb");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfDurationSec = CursorUtil.getColumnIndexOrThrow(_cursor, "durationSec");
           final List<ThermalSpot> _result = new ArrayList<ThermalSpot>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ThermalSpot _item;

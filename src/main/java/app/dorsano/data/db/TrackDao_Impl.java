@@ -9,7 +9,6 @@
  */
 package app.dorsano.data.db;
 
-import sqlite.SqlStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -20,18 +19,21 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import cursorutil.CursorColumns;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kt.UnitValue;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Completion;
 
-import queryutil.DbQuery;
+
 
 public final class TrackDao_Impl implements TrackDao {
   /**
@@ -67,10 +69,10 @@ public final class TrackDao_Impl implements TrackDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final TrackPoint entity) {
+      public void bind(final SupportSQLiteStatement statement, final TrackPoint entity) {
         // Placeholders are 1-based and follow the column order written in `createQuery`.
         statement.bindString(1, entity.getFlightId());
-        statement.bindLong(entity.getT(), 2);
+        statement.bindLong(2, entity.getT());
         statement.bindDouble(3, entity.getLat());
         statement.bindDouble(4, entity.getLon());
         statement.bindDouble(5, entity.getGpsAlt());
@@ -113,10 +115,10 @@ public final class TrackDao_Impl implements TrackDao {
   }
 
   @Override
-  public Object insert(final List<TrackPoint> points, final Completion $completion) {
-    return CoroutinesRoom.d(__db, new Callable<UnitValue>() {
+  public Object insert(final List<TrackPoint> points, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // The whole list goes in as one transaction. If any row throws, `setTransactionSuccessful`
         // is skipped and `endTransaction` rolls back every row already written.
         __db.beginTransaction();
@@ -125,7 +127,7 @@ public final class TrackDao_Impl implements TrackDao {
           // Success must be marked before the `finally` block runs `endTransaction`; only then is
           // the transaction committed.
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -134,21 +136,21 @@ public final class TrackDao_Impl implements TrackDao {
   }
 
   @Override
-  public Object deleteFor(final String id, final Completion $completion) {
-    return CoroutinesRoom.d(__db, new Callable<UnitValue>() {
+  public Object deleteFor(final String id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // The release in the outer `finally` returns the shared statement even when the
         // transaction or the update throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteFor.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFor.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.executeUpdate();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -161,25 +163,25 @@ public final class TrackDao_Impl implements TrackDao {
 
   @Override
   public Object trim(final String id, final long from, final long to,
-      final Completion $completion) {
-    return CoroutinesRoom.d(__db, new Callable<UnitValue>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfTrim.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfTrim.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, id);
         _argIndex = 2;
-        _stmt.bindLong(from, _argIndex);
+        _stmt.bindLong(_argIndex, from);
         _argIndex = 3;
-        _stmt.bindLong(to, _argIndex);
+        _stmt.bindLong(_argIndex, to);
         // If `from` is greater than `to`, every point of the flight matches `t < from OR t > to`,
         // so the whole track is deleted.
         try {
           __db.beginTransaction();
           try {
-            _stmt.executeUpdate();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -191,32 +193,32 @@ public final class TrackDao_Impl implements TrackDao {
   }
 
   @Override
-  public Object points(final String id, final Completion $completion) {
+  public Object points(final String id, final Continuation<? super List<TrackPoint>> $completion) {
     // `ORDER BY t` returns the points in time order. An unknown id yields an empty list.
     final String _sql = "SELECT * FROM track_points WHERE flightId = ? ORDER BY t";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<List<TrackPoint>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TrackPoint>>() {
       @Override
       public List<TrackPoint> call() throws Exception {
-        final Cursor _cursor = DbQuery.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indices are looked up by name once, before the loop, so the column order of
           // `SELECT *` does not matter.
-          final int _cursorIndexOfFlightId = CursorColumns.columnIndex(_cursor, "flightId");
-          final int _cursorIndexOfT = CursorColumns.columnIndex(_cursor, "t");
-          final int _cursorIndexOfLat = CursorColumns.columnIndex(_cursor, "lat");
-          final int _cursorIndexOfLon = CursorColumns.columnIndex(_cursor, "lon");
-          final int _cursorIndexOfGpsAlt = CursorColumns.columnIndex(_cursor, "gpsAlt");
-          final int _cursorIndexOfBaroAlt = CursorColumns.columnIndex(_cursor, "baroAlt");
-          final int _cursorIndexOfPressure = CursorColumns.columnIndex(_cursor, "pressure");
-          final int _cursorIndexOfSpeed = CursorColumns.columnIndex(_cursor, "speed");
-          final int _cursorIndexOfBearing = CursorColumns.columnIndex(_cursor, "bearing");
-          final int _cursorIndexOfAcc = CursorColumns.columnIndex(_cursor, "acc");
-          final int _cursorIndexOfVario = CursorColumns.columnIndex(_cursor, "vario");
-          final int _cursorIndexOfG = CursorColumns.columnIndex(_cursor, "g");
+          final int _cursorIndexOfFlightId = CursorUtil.getColumnIndexOrThrow(_cursor, "flightId");
+          final int _cursorIndexOfT = CursorUtil.getColumnIndexOrThrow(_cursor, "t");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+          final int _cursorIndexOfGpsAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "gpsAlt");
+          final int _cursorIndexOfBaroAlt = CursorUtil.getColumnIndexOrThrow(_cursor, "baroAlt");
+          final int _cursorIndexOfPressure = CursorUtil.getColumnIndexOrThrow(_cursor, "pressure");
+          final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+          final int _cursorIndexOfBearing = CursorUtil.getColumnIndexOrThrow(_cursor, "bearing");
+          final int _cursorIndexOfAcc = CursorUtil.getColumnIndexOrThrow(_cursor, "acc");
+          final int _cursorIndexOfVario = CursorUtil.getColumnIndexOrThrow(_cursor, "vario");
+          final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
           // `getCount` sizes the list to the number of rows up front.
           final List<TrackPoint> _result = new ArrayList<TrackPoint>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -265,25 +267,25 @@ public final class TrackDao_Impl implements TrackDao {
           // The cursor is closed in `finally`, so it is freed even if building a `TrackPoint`
           // throws.
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object count(final String id, final Completion $completion) {
+  public Object count(final String id, final Continuation<? super Integer> $completion) {
     // COUNT(*) always returns exactly one row. The 0 in the else branch is only a fallback for a
     // cursor with no row.
     final String _sql = "SELECT COUNT(*) FROM track_points WHERE flightId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DbQuery.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -296,7 +298,7 @@ public final class TrackDao_Impl implements TrackDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
