@@ -2,9 +2,9 @@
  * Builds the root watch UI. It collects the payload, last-receive time and command state from
  * LiveRepository. From those and a clock that ticks every half second, it derives the flight mode
  * and whether the data is stale, which in turn drive keep-screen-on and climb haptics. A two-page
- * pager shows DorsaNoPage's two pages, with a page indicator and a command toast layered above. The
+ * pager shows Page1 and Page2, with a page indicator and a command toast layered above. The
  * haptics switch lives in Compose state, seeded from the "wear" SharedPreferences and updated
- * through the controls page's callback.
+ * through Page2's callback.
  */
 package app.dorsano.wear
 
@@ -105,18 +105,18 @@ private const val GAUGE_MAX = 5.0                // fixed ±m/s full-scale gauge
  * and the night color sits on primary and secondary.
  */
 private val WearColors = Colors(
-    primary = WColors.Sky,
-    primaryVariant = WColors.Sky,
-    secondary = WColors.Climb,
-    background = WColors.Black,
-    surface = WColors.Panel,
-    error = WColors.Sink,
-    onPrimary = WColors.Night,
-    onSecondary = WColors.Night,
-    onBackground = WColors.Text,
-    onSurface = WColors.Text,
-    onSurfaceVariant = WColors.Dim,
-    onError = WColors.Text
+    primary = WColors.sky,
+    primaryVariant = WColors.sky,
+    secondary = WColors.climb,
+    background = WColors.black,
+    surface = WColors.panel,
+    error = WColors.sink,
+    onPrimary = WColors.night,
+    onSecondary = WColors.night,
+    onBackground = WColors.text,
+    onSurface = WColors.text,
+    onSurfaceVariant = WColors.dim,
+    onError = WColors.text
 )
 
 @Composable
@@ -135,8 +135,8 @@ fun DorsaNoWearApp() {
     val ctx = LocalContext.current
     // remember keeps one preferences handle across recompositions.
     val prefs = remember { ctx.getSharedPreferences("wear", Context.MODE_PRIVATE) }
-    // Read from prefs once and defaults to true; later changes arrive only through the controls
-    // page's callback.
+    // Read from prefs once and defaults to true; later changes arrive only through Page2's
+    // callback.
     val hapticsState = remember { mutableStateOf(prefs.getBoolean("haptics", true)) }
     val haptics by hapticsState
     // With no payload yet, mode falls back to IDLE, so flying is false.
@@ -154,19 +154,21 @@ fun DorsaNoWearApp() {
 
     MaterialTheme(colors = WearColors) {
         val pager = rememberPagerState(pageCount = { 2 })
-        Box(Modifier.fillMaxSize().background(WColors.Black), contentAlignment = Alignment.TopStart) {
+        Box(Modifier.fillMaxSize().background(WColors.black), contentAlignment = Alignment.TopStart) {
             HorizontalPager(state = pager, modifier = Modifier.fillMaxSize()) { page ->
                 DorsaNoPage(page, stale, staleMs, mode, prefs, payload, lastRx, hapticsState)
             }
             // One page indicator shared across both pages; hidden on the flight page while flying.
-            // The getters read pager state live, so remember(pager) only needs a new object when the
-            // pager itself changes.
-            val indicator = remember(pager) { PagerIndicatorState(pager) }
+            val indicator = remember(pager) {
+                // The getters read pager state live, so remember(pager) only needs a new object
+                // when the pager itself changes.
+                PagerIndicatorState(pager)
+            }
             if (!flying || pager.currentPage != 0) {
                 HorizontalPageIndicator(
                     pageIndicatorState = indicator,
-                    selectedColor = WColors.Sky,
-                    unselectedColor = WColors.Panel2,
+                    selectedColor = WColors.sky,
+                    unselectedColor = WColors.panel2,
                 )
             }
             // Placed last in the Box so it draws above the pager and the indicator.
@@ -208,9 +210,9 @@ private fun RoundAction(
         modifier = Modifier
             .size(diameter)
             .clip(CircleShape)
-            .background(if (enabled) color.copy(alpha = 0.18f) else WColors.Panel)
+            .background(if (enabled) color.copy(alpha = 0.18f) else WColors.panel)
             .drawBehind {
-                val rim = if (enabled) color else WColors.Panel2
+                val rim = if (enabled) color else WColors.panel2
                 // The stroke is centred on the circle's path, so half its width is taken off the
                 // radius to keep it inside the clip; a 48dp button with a 2dp stroke gets a 23dp
                 // radius, reaching exactly 24dp.
@@ -235,7 +237,7 @@ private fun RoundAction(
         Text(
             text,
             fontSize = (12 * s).sp,
-            color = if (enabled) color else WColors.Dim,
+            color = if (enabled) color else WColors.dim,
             fontWeight = FontWeight.Bold,
             maxLines = 1,
         )
@@ -275,14 +277,14 @@ private fun HoldToStop(
         modifier = Modifier
             .size(diameter)
             .clip(CircleShape)
-            .background(if (enabled) WColors.Sink.copy(alpha = 0.18f) else WColors.Panel)
+            .background(if (enabled) WColors.sink.copy(alpha = 0.18f) else WColors.panel)
             .drawBehind {
                 // The stroke width in pixels also sets the half-stroke inset for both rings, which
                 // keeps them inside the circle clip.
                 val stroke = 3.dp.toPx()
                 // Faint static ring so the button reads as "hold me" even idle.
                 drawCircle(
-                    color = if (enabled) WColors.Sink.copy(alpha = 0.5f) else WColors.Panel2,
+                    color = if (enabled) WColors.sink.copy(alpha = 0.5f) else WColors.panel2,
                     radius = size.minDimension / 2f - stroke / 2f,
                     style = Stroke(width = 1.5.dp.toPx()),
                 )
@@ -292,7 +294,7 @@ private fun HoldToStop(
                     // The arc starts at the top (-90°) and sweeps clockwise in proportion to fill;
                     // for example, a fill of 0.25 gives 90°.
                     drawArc(
-                        color = WColors.Sink,
+                        color = WColors.sink,
                         startAngle = -90f,
                         sweepAngle = fill.value * 360f,
                         useCenter = false,
@@ -313,9 +315,9 @@ private fun HoldToStop(
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             // scale multiplies both label sizes; for example, a scale of 1.5 gives 18sp for STOP
             // and 12sp for hold.
-            Text("STOP", color = if (enabled) WColors.Sink else WColors.Dim,
+            Text("STOP", color = if (enabled) WColors.sink else WColors.dim,
                 fontSize = (12 * scale).sp, fontWeight = FontWeight.Bold)
-            if (enabled) Text("hold", color = WColors.Dim, fontSize = (8 * scale).sp)
+            if (enabled) Text("hold", color = WColors.dim, fontSize = (8 * scale).sp)
         }
     }
 }
@@ -323,7 +325,7 @@ private fun HoldToStop(
 @Composable
 internal fun InstrumentPage(p: WearPayload?, everReceived: Boolean, stale: Boolean, staleSec: Long) {
     BoxWithConstraints(
-        modifier = Modifier.fillMaxSize().background(WColors.Black),
+        modifier = Modifier.fillMaxSize().background(WColors.black),
         contentAlignment = Alignment.Center,
     ) {
         // Everything is laid out relative to the shorter side of the watch face.
@@ -359,12 +361,12 @@ internal fun InstrumentPage(p: WearPayload?, everReceived: Boolean, stale: Boole
         // The first matching branch wins. Stale comes first, so even an ARMED payload reads "NO
         // DATA" once stale.
         val (label, color) = when {
-            stale -> "NO DATA · ${staleSec}s" to WColors.Amber
+            stale -> "NO DATA · ${staleSec}s" to WColors.amber
             // With no payload, the label separates a watch that has never received data from one
             // that has.
-            p == null -> (if (!everReceived) "WAITING FOR PHONE" else "IDLE") to WColors.Dim
-            p.mode == "ARMED" -> "ARMED · AWAITING TAKEOFF" to WColors.Amber
-            p.mode == "IDLE" -> "DORSANO" to WColors.Sky
+            p == null -> (if (!everReceived) "WAITING FOR PHONE" else "IDLE") to WColors.dim
+            p.mode == "ARMED" -> "ARMED · AWAITING TAKEOFF" to WColors.amber
+            p.mode == "IDLE" -> "DORSANO" to WColors.sky
             else -> (if (p.muted == true) "${p.mode} · MUTED" else p.mode) to WColors.mode(p.mode)
         }
 
@@ -397,9 +399,9 @@ internal fun InstrumentPage(p: WearPayload?, everReceived: Boolean, stale: Boole
                 curvedText(
                     flightTime,
                     style = CurvedTextStyle(
-                        color = WColors.Text,
+                        color = WColors.text,
                         fontSize = (15 * scale).sp,
-                        fontFamily = Instrument,
+                        fontFamily = instrument,
                         fontWeight = FontWeight.Bold,
                     ),
                 )
@@ -431,7 +433,7 @@ internal fun InstrumentPage(p: WearPayload?, everReceived: Boolean, stale: Boole
 @Composable
 private fun FlightReadout(payload: WearPayload, fScale: Float, dim: Boolean, modifier: Modifier) {
     val f = WFmt(payload.units)
-    val main = if (dim) WColors.Dim else WColors.Text
+    val main = if (dim) WColors.dim else WColors.text
     Column(
         modifier            = modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Center,
@@ -453,9 +455,9 @@ private fun FlightReadout(payload: WearPayload, fScale: Float, dim: Boolean, mod
                 modifier   = Modifier
                     .widthIn(max = (130 * fScale).dp)
                     .clip(RoundedCornerShape(8.dp))
-                    .background(if (isInside) WColors.Sink else WColors.Amber)
+                    .background(if (isInside) WColors.sink else WColors.amber)
                     .padding(horizontal = 6.dp, vertical = 2.dp),
-                color      = if (isInside) WColors.Text else WColors.Black,
+                color      = if (isInside) WColors.text else WColors.black,
                 fontSize   = (11 * fScale).sp, fontWeight = FontWeight.Bold,
                 textAlign  = TextAlign.Center, lineHeight = (12 * fScale).sp, overflow = TextOverflow.Ellipsis,
                 maxLines   = 2,
@@ -465,11 +467,11 @@ private fun FlightReadout(payload: WearPayload, fScale: Float, dim: Boolean, mod
 
         // Unless dimmed, the vario number takes its colour from its own value through
         // WColors.vario.
-        Text(f.vario(payload.vario), fontSize = (56 * fScale).sp, lineHeight = (54 * fScale).sp, color = if (dim) WColors.Dim else WColors.vario(payload.vario), maxLines = 1, style = Numeric)
+        Text(f.vario(payload.vario), fontSize = (56 * fScale).sp, lineHeight = (54 * fScale).sp, color = if (dim) WColors.dim else WColors.vario(payload.vario), maxLines = 1, style = numeric)
         // After the vario unit comes the vario30s value, formatted the same way as the main vario.
         Text(
             f.varioUnit + "  ·  ⌀ " + f.vario(payload.vario30s),
-            color = WColors.Dim,
+            color = WColors.dim,
             fontSize = (10 * fScale).sp,
             lineHeight = (11 * fScale).sp,
             fontWeight = FontWeight.SemiBold,
@@ -484,8 +486,8 @@ private fun FlightReadout(payload: WearPayload, fScale: Float, dim: Boolean, mod
             if (payload.agl != null) {
                 Spacer(Modifier.width((6 * fScale).dp))
                 Column(modifier = Modifier.padding(bottom = (3 * fScale).dp), horizontalAlignment = Alignment.Start) {
-                    Text("AGL", color = WColors.Sky, fontSize = (8 * fScale).sp, fontWeight = FontWeight.Bold, lineHeight = (8 * fScale).sp)
-                    Text(f.alt(payload.agl), color = WColors.Sky, fontSize = (15 * fScale).sp, lineHeight = (15 * fScale).sp, style = Numeric)
+                    Text("AGL", color = WColors.sky, fontSize = (8 * fScale).sp, fontWeight = FontWeight.Bold, lineHeight = (8 * fScale).sp)
+                    Text(f.alt(payload.agl), color = WColors.sky, fontSize = (15 * fScale).sp, lineHeight = (15 * fScale).sp, style = numeric)
                 }
             }
         }
@@ -497,7 +499,7 @@ private fun FlightReadout(payload: WearPayload, fScale: Float, dim: Boolean, mod
                 "L/D ",
                 fontSize   = (9 * fScale).sp,
                 fontWeight = FontWeight.Bold,
-                color      = WColors.Dim,
+                color      = WColors.dim,
                 modifier   = Modifier.padding(bottom = (2 * fScale).dp),
             )
             // Glide is shown with one decimal only when it is finite and within 0 to 99. Null,
@@ -505,7 +507,7 @@ private fun FlightReadout(payload: WearPayload, fScale: Float, dim: Boolean, mod
             // 150.0 gives "—".
             val ldStr =
                 payload.glide?.takeIf { it.isFinite() && it in 0.0..99.0 }?.let { "%.1f".format(it) } ?: "—"
-            Text(ldStr, fontSize = (17 * fScale).sp, lineHeight = (17 * fScale).sp, color = main, style = Numeric)
+            Text(ldStr, fontSize = (17 * fScale).sp, lineHeight = (17 * fScale).sp, color = main, style = numeric)
         }
 
         // The landing line needs a name. It is climb-coloured only when landingReachable is
@@ -515,7 +517,7 @@ private fun FlightReadout(payload: WearPayload, fScale: Float, dim: Boolean, mod
             // A non-negative arrival height gets a "+" prefix, so 0 shows as "+0". A missing
             // arrival leaves the right-hand text empty.
             val arrival = payload.landingArrival?.let { "${if (it >= 0) "+" else ""}${f.alt(it)} ${f.altUnit}" } ?: ""
-            InfoLine("▼", lname, arrival, if (areachable) WColors.Climb else WColors.Sink, fScale)
+            InfoLine("▼", lname, arrival, if (areachable) WColors.climb else WColors.sink, fScale)
         }
         val taskName = payload.taskNext
         // The task line needs a next-task name and no active airspace alert.
@@ -523,7 +525,7 @@ private fun FlightReadout(payload: WearPayload, fScale: Float, dim: Boolean, mod
             val td = payload.taskDist
             // When taskDist is null, the distance text is empty.
             val dStr = if (td == null) "" else "${f.dist(td)} ${f.distUnit}"
-            InfoLine("➤", taskName, dStr, WColors.Sky, fScale)
+            InfoLine("➤", taskName, dStr, WColors.sky, fScale)
         }
     }
 }
@@ -551,7 +553,7 @@ private fun ValueUnit(
     ) {
         Text(
             text = value,
-            style = Numeric,
+            style = numeric,
             fontSize = size,
             color = color,
             maxLines = 1,
@@ -562,7 +564,7 @@ private fun ValueUnit(
             text = " $unit",
             modifier = Modifier.padding(bottom = 2.dp),
             fontSize = size * 0.42f,
-            color = WColors.Dim,
+            color = WColors.dim,
             fontWeight = FontWeight.Bold,
             maxLines = 1,
         )
@@ -589,7 +591,7 @@ private fun InfoLine(label: String, value: String, unit: String, labelColor: Col
             text = value,
             modifier = Modifier.weight(1f, fill = false),
             fontSize = (11f * s).sp,
-            color = WColors.Text,
+            color = WColors.text,
             fontWeight = FontWeight.SemiBold,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
@@ -599,7 +601,7 @@ private fun InfoLine(label: String, value: String, unit: String, labelColor: Col
         if (unit.isNotEmpty()) {
             Text(
                 text = " $unit",
-                style = Numeric,
+                style = numeric,
                 fontSize = (12f * s).sp,
                 color = labelColor,
                 maxLines = 1,
@@ -621,15 +623,15 @@ private fun IdleReadout(connected: Boolean, s: Float) {
     ) {
         Text(
             text = "DORSANO",
-            style = Numeric,
+            style = numeric,
             fontSize = (30f * s).sp,
-            color = WColors.Sky,
+            color = WColors.sky,
         )
         Spacer(Modifier.height((4f * s).dp))
         Text(
             text = if (connected) "Not recording" else "Open DorsaNo\non the phone",
             fontSize = (13f * s).sp,
-            color = WColors.Text,
+            color = WColors.text,
             fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Center,
         )
@@ -637,7 +639,7 @@ private fun IdleReadout(connected: Boolean, s: Float) {
         Text(
             text = "Swipe \u2190 for controls",
             fontSize = (10f * s).sp,
-            color = WColors.Dim,
+            color = WColors.dim,
         )
     }
 }
@@ -661,7 +663,7 @@ private fun VarioGauge(vario: Double, avgVario: Double?, stroke: Dp, modifier: M
         val arcSize = Size(dia, dia)
         val r = dia / 2f
         val trackSweep = 300f
-        drawArc(WColors.Panel2, -240f, trackSweep, false, topLeft, arcSize, style = androidx.compose.ui.graphics.drawscope.Stroke(st, cap = StrokeCap.Round))
+        drawArc(WColors.panel2, -240f, trackSweep, false, topLeft, arcSize, style = androidx.compose.ui.graphics.drawscope.Stroke(st, cap = StrokeCap.Round))
         val capped = vario.coerceIn(-5.0, 5.0)
         val sign = if (capped < 0) -1.0 else 1.0
         // cur steps through magnitudes and sign restores the direction, so capped = -0.25 gives
@@ -687,7 +689,7 @@ private fun VarioGauge(vario: Double, avgVario: Double?, stroke: Dp, modifier: M
             val o = point(i.toDouble(), r - st / 2f - 2.dp.toPx())
             val inDp = point(i.toDouble(), r - st / 2f - 2.dp.toPx() - len)
             val isCentre = i == 0
-            drawLine(if (isCentre) WColors.Text else WColors.Dim, o, inDp, strokeWidth = (if (isCentre) 2.5f else 1.5f).dp.toPx(), cap = StrokeCap.Round)
+            drawLine(if (isCentre) WColors.text else WColors.dim, o, inDp, strokeWidth = (if (isCentre) 2.5f else 1.5f).dp.toPx(), cap = StrokeCap.Round)
         }
         if (avgVario != null) {
             val capped2 = avgVario.coerceIn(-5.0, 5.0)
@@ -702,7 +704,7 @@ private fun VarioGauge(vario: Double, avgVario: Double?, stroke: Dp, modifier: M
         val pk = point(capped, r)
         drawCircle(WColors.vario(capped).copy(alpha = 0.25f), st * 1.25f, pk)
         drawCircle(WColors.vario(capped), st * 0.7f, pk)
-        drawCircle(WColors.Black, st * 0.28f, pk)
+        drawCircle(WColors.black, st * 0.28f, pk)
     }
 }
 
@@ -735,7 +737,7 @@ private fun DrawScope.drawAvgMarker(p: Offset, angle: Float) {
         lineTo(b2.x, b2.y)
         close()
     }
-    drawPath(path, WColors.Text)
+    drawPath(path, WColors.text)
 }
 
 /*
@@ -750,10 +752,10 @@ private fun DrawScope.drawAvgMarker(p: Offset, angle: Float) {
 private val CardBg = Color(0xFF0F141B)
 
 /** Data-page colours, from the palette: speed number, unit label, climb and sink tints. */
-private val SPEED_COLOR = WColors.Sky
-private val METRIC_UNIT = WColors.Dim
-private val CLIMB_COLOR = WColors.Climb
-private val SINK_COLOR = WColors.Sink
+private val SPEED_COLOR = WColors.sky
+private val METRIC_UNIT = WColors.dim
+private val CLIMB_COLOR = WColors.climb
+private val SINK_COLOR = WColors.sink
 
 /** Speed in km/h with one decimal; null shows a dash. */
 private fun fmtSpeed(km: Float?) = fmtNum(km, 1)
@@ -807,7 +809,7 @@ internal fun ControlsPage(mode: String, muted: Boolean?, haptics: Boolean, onHap
     // idle.
     val flying = mode == "FLYING"
     val idle = mode == "IDLE"
-    BoxWithConstraints(Modifier.fillMaxSize().background(WColors.Black), contentAlignment = Alignment.Center) {
+    BoxWithConstraints(Modifier.fillMaxSize().background(WColors.black), contentAlignment = Alignment.Center) {
         val d = minOf(maxWidth, maxHeight)
         // On a 300dp screen s is 1.5, so the 12sp label becomes 18sp.
         val s = d.value / 200f         // scale factor vs. a 200dp reference screen
@@ -822,9 +824,9 @@ internal fun ControlsPage(mode: String, muted: Boolean?, haptics: Boolean, onHap
             Row(horizontalArrangement = Arrangement.spacedBy(off)) {
                 // The flag passed is true only when not flying and not already in the mode the
                 // button selects. Vario below follows the same rule.
-                RoundAction("ARM", WColors.Sky, !flying && mode != "ARMED", dot, s) {
+                RoundAction("ARM", WColors.sky, !flying && mode != "ARMED", dot, s) {
                     scope.controlsPageSend(ctx, "/dorsano/cmd/arm") }
-                RoundAction("VARIO", WColors.Climb, !flying && mode != "VARIO", dot, s) {
+                RoundAction("VARIO", WColors.climb, !flying && mode != "VARIO", dot, s) {
                     scope.controlsPageSend(ctx, "/dorsano/cmd/vario") }
             }
             Spacer(Modifier.height(off))
@@ -832,7 +834,7 @@ internal fun ControlsPage(mode: String, muted: Boolean?, haptics: Boolean, onHap
                 // The three-state muted value picks the label, and null shows a neutral "SOUND".
                 // Every label sends the same mute path.
                 RoundAction(when (muted) { true -> "UNMUTE"; false -> "MUTE"; null -> "SOUND" },
-                    WColors.Amber, !idle, dot, s) {
+                    WColors.amber, !idle, dot, s) {
                     scope.controlsPageSend(ctx, "/dorsano/cmd/mute") }
                 // Stop and mute are both active in every mode except IDLE.
                 HoldToStop(!idle, dot, s) {
@@ -840,9 +842,9 @@ internal fun ControlsPage(mode: String, muted: Boolean?, haptics: Boolean, onHap
             }
             Spacer(Modifier.height((6 * s).dp))
             Text(if (haptics) "Climb haptic: ON" else "Climb haptic: OFF",
-                color = if (haptics) WColors.Text else WColors.Dim, fontSize = (10 * s).sp,
+                color = if (haptics) WColors.text else WColors.dim, fontSize = (10 * s).sp,
                 fontWeight = FontWeight.SemiBold,
-                modifier = Modifier.clip(RoundedCornerShape(50)).background(WColors.Panel)
+                modifier = Modifier.clip(RoundedCornerShape(50)).background(WColors.panel)
                     .pointerInput(haptics) { detectTapToToggle(onHaptics, haptics) }
                     .padding(horizontal = 10.dp, vertical = 4.dp))
         }
@@ -894,12 +896,12 @@ private fun SpeedCard(km: Float?, decimals: Int, w: Dp, h: Dp, s: Float) {
 private fun AltCard(altM: Float?, climb: Float?, metres: Boolean, w: Dp, h: Dp, s: Float) {
     val up = climb ?: 0f
     val col = when {
-        climb==null -> WColors.Text
+        climb==null -> WColors.text
         // The ±0.3 dead band keeps small changes neutral: 0.5 picks the climb colour, 0.2 stays
         // neutral, and -0.5 picks the sink colour.
         up>0.3f -> CLIMB_COLOR
         up< -0.3f -> SINK_COLOR
-        else -> WColors.Text
+        else -> WColors.text
     }
     Box(Modifier.size(w, h).clip(RoundedCornerShape((28*s).dp)).background(CardBg),
         contentAlignment = Alignment.Center) {
@@ -915,7 +917,7 @@ private fun AltCard(altM: Float?, climb: Float?, metres: Boolean, w: Dp, h: Dp, 
 @Composable
 fun AppTitle() {
     // Unlike the pages, this uses a fixed 11sp that is not scaled by screen size.
-    Text("DorsaNo", color = WColors.Dim, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+    Text("DorsaNo", color = WColors.dim, fontSize = 11.sp, fontWeight = FontWeight.Bold)
 }
 
 /*
@@ -936,9 +938,9 @@ private fun CmdToast(status: CmdStatus?, elapsed: Long) {
     Box(Modifier.fillMaxSize().padding(bottom = 18.dp), contentAlignment = Alignment.BottomCenter) {
         Text(status.message,
             Modifier.widthIn(max = 150.dp).clip(RoundedCornerShape(10.dp))
-                .background(if (status.isError) WColors.Sink else WColors.Sky)
+                .background(if (status.isError) WColors.sink else WColors.sky)
                 .padding(horizontal = 8.dp, vertical = 3.dp),
-            color = if (status.isError) WColors.Text else WColors.Night,
+            color = if (status.isError) WColors.text else WColors.night,
             fontSize = 11.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center, maxLines = 2)
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 
 /** The instrument's typeface. */
-val Instrument = FontFamily(
+val instrument = FontFamily(
     Font(R.font.barlow_sc_semibold, FontWeight.SemiBold),
     Font(R.font.barlow_sc_bold, FontWeight.Bold),
 )
@@ -17,4 +17,4 @@ val Instrument = FontFamily(
 /**
  * tnum requests tabular figures, so changing digits keep equal width.
  */
-val Numeric = TextStyle(fontWeight = FontWeight.Bold, fontFamily = Instrument, fontFeatureSettings = "tnum")
+val numeric = TextStyle(fontWeight = FontWeight.Bold, fontFamily = instrument, fontFeatureSettings = "tnum")

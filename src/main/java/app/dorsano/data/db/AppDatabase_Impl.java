@@ -23,6 +23,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -375,6 +376,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // config is what ends up invoking createAllTables, onOpen and onValidateSchema.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _sqliteOpenHelper, false, false);
     // The factory comes from the configuration, so the caller decides the concrete helper type.
+    // clearAllTables later assumes it is FrameworkSQLiteOpenHelper.
     return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
@@ -391,13 +393,14 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   /**
    * Deletes every row of all six tables in one transaction. If a DELETE throws, the transaction
-   * ends without being marked successful.
+   * ends without being marked successful. The open helper must be a FrameworkSQLiteOpenHelper, or
+   * the cast throws ClassCastException before any row is touched.
    */
   @Override
   public void clearAllTables() {
     // Runs first, before the writable database is obtained or any transaction begins.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = ((FrameworkSQLiteOpenHelper) super.getOpenHelper()).getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `flights`");
