@@ -189,9 +189,9 @@ public final class FlightDao_Impl implements FlightDao {
         // columns against 0 and 1 directly, for example deleted = 0, so any other encoding would
         // wrongly drop rows from those filters or let them through.
         final int _tmp_2 = entity.getHasBaro() ? 1 : 0;
-        statement.bindLong(_tmp_2, 33);
+        statement.bindLong(33, _tmp_2);
         final int _tmp_3 = entity.getHasTrack() ? 1 : 0;
-        statement.bindLong(_tmp_3, 34);
+        statement.bindLong(34, _tmp_3);
         // preview and scoreType are written unchanged. needingBackfill selects rows whose preview
         // column is empty text, so upserting a non-empty preview takes a flight off that list.
         statement.bindString(35, entity.getPreview());
@@ -202,20 +202,20 @@ public final class FlightDao_Impl implements FlightDao {
         // requires it to be 0, so while it is 1 the flight is hidden from those lists, though get
         // and observe still find it.
         final int _tmp_4 = entity.getInProgress() ? 1 : 0;
-        statement.bindLong(_tmp_4, 39);
+        statement.bindLong(39, _tmp_4);
         // updatedAt is written exactly as the Flight holds it. Nothing in this class sets or
         // advances it, including markClean and markTrackSynced.
         statement.bindLong(40, entity.getUpdatedAt());
         final int _tmp_5 = entity.getDeleted() ? 1 : 0;
-        statement.bindLong(_tmp_5, 41);
+        statement.bindLong(41, _tmp_5);
         // The dirty query selects on this flag at position 42. Apart from a full upsert, markClean
         // is the only method here that sets it back to 0.
         final int _tmp_6 = entity.getDirty() ? 1 : 0;
-        statement.bindLong(_tmp_6, 42);
+        statement.bindLong(42, _tmp_6);
         // trackSynced at position 43 is the last INSERT placeholder. trackUnsynced selects rows
         // where it is 0, and markTrackSynced sets it to 1.
         final int _tmp_7 = entity.getTrackSynced() ? 1 : 0;
-        statement.bindLong(_tmp_7, 43);
+        statement.bindLong(43, _tmp_7);
       }
     }, new EntityDeletionOrUpdateAdapter(__db) {
       @Override
@@ -282,22 +282,22 @@ public final class FlightDao_Impl implements FlightDao {
         statement.bindString(31, _tmp_1);
         statement.bindString(32, entity.getConditions());
         final int _tmp_2 = entity.getHasBaro() ? 1 : 0;
-        statement.bindLong(_tmp_2, 33);
+        statement.bindLong(33, _tmp_2);
         final int _tmp_3 = entity.getHasTrack() ? 1 : 0;
-        statement.bindLong(_tmp_3, 34);
+        statement.bindLong(34, _tmp_3);
         statement.bindString(35, entity.getPreview());
         statement.bindString(36, entity.getScoreType());
         statement.bindDouble(37, entity.getScoreDistanceM());
         statement.bindDouble(38, entity.getScorePoints());
         final int _tmp_4 = entity.getInProgress() ? 1 : 0;
-        statement.bindLong(_tmp_4, 39);
+        statement.bindLong(39, _tmp_4);
         statement.bindLong(40, entity.getUpdatedAt());
         final int _tmp_5 = entity.getDeleted() ? 1 : 0;
-        statement.bindLong(_tmp_5, 41);
+        statement.bindLong(41, _tmp_5);
         final int _tmp_6 = entity.getDirty() ? 1 : 0;
-        statement.bindLong(_tmp_6, 42);
+        statement.bindLong(42, _tmp_6);
         final int _tmp_7 = entity.getTrackSynced() ? 1 : 0;
-        statement.bindLong(_tmp_7, 43);
+        statement.bindLong(43, _tmp_7);
         // Position 44 binds the WHERE id and repeats the value at position 1. For an id such as
         // "f1" the statement sets id to "f1" where id is "f1", so only the row that already holds
         // that id is touched.
