@@ -76,7 +76,6 @@ import androidx.wear.compose.foundation.CurvedTextStyle
 import androidx.wear.compose.material.Colors
 import androidx.wear.compose.material.HorizontalPageIndicator
 import androidx.wear.compose.material.MaterialTheme
-import androidx.wear.compose.material.PageIndicatorState
 import androidx.wear.compose.material.Text
 import androidx.wear.compose.material.curvedText
 import java.text.SimpleDateFormat

@@ -176,7 +176,7 @@ class AppDatabaseTest {
                 old.execSQL(sql)
                 // Every NOT NULL column without a default gets a value: the row's own, else 0 or ''.
                 val columns = Regex("`(\\w+)` (TEXT|INTEGER|REAL) NOT NULL(?! DEFAULT)").findAll(sql).toList()
-                val values = columns.map { m -> rows.getValue(table)[m.groupValues[1]] ?: if (m.groupValues[2] == "TEXT") "" else 0 }
+                val values = columns.map<MatchResult, Any> { m -> rows.getValue(table)[m.groupValues[1]] ?: if (m.groupValues[2] == "TEXT") "" else 0 }
                 old.execSQL("INSERT INTO `$table` (${columns.joinToString { "`${it.groupValues[1]}`" }}) VALUES (${columns.joinToString { "?" }})", values.toTypedArray())
             }
             old.execSQL("CREATE INDEX `index_flights_startTime` ON `flights` (`startTime`)")
