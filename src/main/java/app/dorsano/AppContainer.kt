@@ -7,7 +7,5 @@ import android.content.Context
 import app.dorsano.data.db.AppDatabase
 
 class AppContainer(context: Context) {
-    // Kotlin resolves AppDatabase.Companion to the nested class rather than the Java static field,
-    // so it calls build on a Companion of its own; build keeps no state.
-    val db: AppDatabase = AppDatabase.Companion(null).build(context)
+    val db: AppDatabase = with(AppDatabase.Companion) { build(context) }
 }

@@ -20,16 +20,19 @@ class AppDatabaseTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private var opened: AppDatabase? = null
 
-    private fun open() = AppDatabase.Companion(null).build(context).also { opened = it }
+    private fun open() = with(AppDatabase.Companion) { build(context) }.also { opened = it }
 
     @After
     fun close() {
         opened?.close()
     }
 
+    /** Each field its own value, so a column bound or read in another's place shows. */
     private fun flight(id: String, start: Long = 1_000, siteId: String? = null, deleted: Boolean = false,
                        inProgress: Boolean = false, hasTrack: Boolean = true, preview: String = "") =
-        Flight(id, start, siteId = siteId, deleted = deleted, inProgress = inProgress, hasTrack = hasTrack, preview = preview)
+        Flight(id, start, start + 1, 2, 3.0, 4.0, 5.0, 6.0, 7.0, 8.0, siteId, "g-$id", 9.0, 10.0, 11.0, 12.0, 13.0, 14.0,
+            15.0, 16.0, 17.0, 18, 19.0, 20.0, 21.0, 22.0, "title-$id", "notes-$id", 23, mapOf("climb" to 0.5f),
+            listOf("xc", "alps"), "cond-$id", true, hasTrack, preview, "type-$id", 24.0, 25.0, inProgress, 26, deleted)
 
     @Test
     fun version1And2FilesMigrateKeepTheirRowsAndPassRoomsCheck() = runBlocking {
@@ -53,15 +56,16 @@ class AppDatabaseTest {
     @Test
     fun flightsUpsertFilterAndMarks() = runBlocking {
         val dao = open().flights()
-        dao.upsert(flight("a", 3_000, siteId = "s1").copy(title = "first", radar = mapOf("climb" to 0.5f), tags = listOf("xc", "alps")))
-        dao.upsert(flight("a", 3_000, siteId = "s1").copy(title = "second", radar = mapOf("climb" to 0.5f), tags = listOf("xc", "alps")))
-        dao.upsert(flight("b", 2_000, deleted = true))
-        dao.upsert(flight("c", 4_000, inProgress = true))
-        dao.upsert(flight("d", 1_000, siteId = "s1", preview = "p").copy(dirty = false, trackSynced = true))
+        dao.upsert(flight("a", 3_000, siteId = "s1").copy(title = "first"))
+        val stored = flight("a", 3_000, siteId = "s1").copy(title = "second")
+        dao.upsert(stored)
+        dao.upsert(flight("b", 2_000, siteId = "s1", deleted = true))
+        dao.upsert(flight("c", 4_000, siteId = "s1", inProgress = true))
+        val d = flight("d", 1_000, siteId = "s1", preview = "p").copy(dirty = false, trackSynced = true)
+        dao.upsert(d)
         dao.upsert(flight("e", 5_000, hasTrack = false))
 
-        val a = dao.get("a")!!
-        assertEquals(listOf("second", mapOf("climb" to 0.5f), listOf("xc", "alps")), listOf(a.title, a.radar, a.tags))
+        assertEquals(stored, dao.get("a"))
         assertEquals(listOf("e", "a", "d"), dao.all().map { it.id })
         assertEquals(listOf("e", "a", "d"), dao.observeAll().first().map { it.id })
         assertEquals(listOf("c"), dao.inProgress().map { it.id })
@@ -76,7 +80,7 @@ class AppDatabaseTest {
         assertEquals(emptyList<String>(), dao.trackUnsynced().map { it.id })
         dao.hardDelete("a")
         assertNull(dao.get("a"))
-        assertEquals("d", dao.observe("d").first().id)
+        assertEquals(d, dao.observe("d").first())
     }
 
     @Test
@@ -91,12 +95,13 @@ class AppDatabaseTest {
     fun sitesUpsertFilterAndMarkClean() = runBlocking {
         val dao = open().sites()
         dao.upsert(Site("s1", "Old", 1.0, 2.0))
-        dao.upsert(Site("s1", "Zeta", 1.0, 2.0))
+        val stored = Site("s1", "Zeta", 1.0, 2.0, 3.0, 4.0, "country", "notes", "both", 5, 6.0, 7)
+        dao.upsert(stored)
         dao.upsert(Site("s2", "Alpha", 1.0, 2.0, kind = "landing"))
         dao.upsert(Site("s3", "Gone", 1.0, 2.0, deleted = true))
         assertEquals(setOf("s1", "s2"), dao.all().map { it.id }.toSet())
         assertEquals(listOf("Alpha", "Zeta"), dao.observeAll().first().map { it.name })
-        assertEquals("landing", dao.get("s2")!!.kind)
+        assertEquals(stored, dao.get("s1"))
         dao.markClean(listOf("s1", "s3"))
         assertEquals(listOf("s2"), dao.dirty().map { it.id })
     }
@@ -105,13 +110,13 @@ class AppDatabaseTest {
     fun glidersUpsertFilterAndMarkClean() = runBlocking {
         val dao = open().gliders()
         dao.upsert(Glider("g1", "Old"))
-        dao.upsert(Glider("g1", "Zeno", checkDue = 42, active = false))
+        val stored = Glider("g1", "Zeno", "brand", "model", "category", false, 1.0, 2, 3, 4, 5.0, "notes", 6)
+        dao.upsert(stored)
         dao.upsert(Glider("g2", "Alpha"))
         dao.upsert(Glider("g3", "Gone", deleted = true))
         assertEquals(setOf("g1", "g2"), dao.all().map { it.id }.toSet())
         assertEquals(listOf("Alpha", "Zeno"), dao.observeAll().first().map { it.name })
-        val g1 = dao.get("g1")!!
-        assertEquals(listOf<Any>(42L, false), listOf(g1.checkDue, g1.active))
+        assertEquals(stored, dao.get("g1"))
         assertNull(dao.get("nope"))
         dao.markClean(listOf("g1", "g3"))
         assertEquals(listOf("g2"), dao.dirty().map { it.id })
@@ -120,12 +125,11 @@ class AppDatabaseTest {
     @Test
     fun tracksTrimKeepsTheRangeAndCount() = runBlocking {
         val dao = open().tracks()
-        dao.insert((1L..5L).map { TrackPoint("f1", it, 1.0, 2.0, 100.0 + it, baroAlt = if (it == 3L) 150.0 else null) })
+        val points = (1L..5L).map { TrackPoint("f1", it, 1.0, 2.0, 100.0 + it, if (it == 3L) 150.0 else null, 3.0, 4f, 5f, 6f, 7f, 8f) }
+        dao.insert(points)
         dao.insert(listOf(TrackPoint("f2", 9, 1.0, 2.0, 100.0)))
         dao.trim("f1", 2, 4)
-        val kept = dao.points("f1")
-        assertEquals(listOf(2L, 3L, 4L), kept.map { it.t })
-        assertEquals(listOf(102.0, 150.0, 104.0), kept.map { it.alt })
+        assertEquals(points.subList(1, 4), dao.points("f1"))
         assertEquals(3, dao.count("f1"))
         assertEquals(1, dao.count("f2"))
         dao.deleteFor("f1")
@@ -135,10 +139,11 @@ class AppDatabaseTest {
     @Test
     fun thermalsPerSiteAndIndexedFlights() = runBlocking {
         val dao = open().thermals()
-        fun spot(flight: String, idx: Int, site: String?) = ThermalSpot(flight, idx, site, 1.0, 2.0, 100.0, 500.0, 2.0, 1_000, 30.0)
-        dao.insert(listOf(spot("f1", 0, "s1"), spot("f1", 1, "s1"), spot("f2", 0, "s2")))
-        assertEquals(listOf(0, 1), dao.forSite("s1").map { it.idx }.sorted())
-        assertEquals(setOf("f1", "f2"), dao.indexedFlights().toSet())
+        fun spot(flight: String, idx: Int, site: String?) = ThermalSpot(flight, idx, site, 1.0, 2.0, 100.0, 500.0, 2.5, 1_000, 30.0)
+        val spots = listOf(spot("f1", 0, "s1"), spot("f1", 1, "s1"), spot("f2", 0, "s2"))
+        dao.insert(spots)
+        assertEquals(spots.take(2), dao.forSite("s1").sortedBy { it.idx })
+        assertEquals(listOf("f1", "f2"), dao.indexedFlights().sorted())
         dao.deleteFor("f1")
         assertEquals(listOf("f2"), dao.indexedFlights())
         assertEquals(listOf("f2"), dao.observeAll().first().map { it.flightId })
