@@ -5,7 +5,6 @@
  */
 package app.dorsano.wear
 
-import android.os.SystemClock
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.WearableListenerService
 import kotlinx.serialization.json.Json
@@ -17,7 +16,7 @@ class LiveListenerService : WearableListenerService() {
             // Fields the frame lacks take WearPayload's defaults; a frame that does not decode is
             // dropped.
             WearPaths.LIVE -> runCatching { json.decodeFromString<WearPayload>(text) }
-                .onSuccess { LiveRepository.onFrame(it, SystemClock.elapsedRealtime()) }
+                .onSuccess { LiveRepository.onFrame(it) }
             // Replaces PhoneLink's pending "Sent…", so no timeout error follows.
             WearPaths.CMD_RESULT -> LiveRepository.setCmd(CmdStatus(text))
         }
