@@ -163,9 +163,7 @@ public final class AuthRequest {
 			Checks.notNullParameter(value, "value");
 			SerialDescriptor descriptor = $serializer.descriptor;
 			StructureWriter writer = encoder.beginStructure(descriptor);
-			// This cast means the serializer only works with encoders whose structure writer is a
-			// `JsonStructureWriter`.
-			JsonStructureWriter json = (JsonStructureWriter) writer;
+			StructureWriter json = writer;
 			json.writeString(descriptor, 0, value.email);
 			json.writeString(descriptor, 1, value.password);
 			boolean writeDefaults = json.shouldWriteDefault(descriptor);

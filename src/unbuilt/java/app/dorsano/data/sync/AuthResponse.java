@@ -131,7 +131,7 @@ public final class AuthResponse {
 			Checks.notNullParameter(value, "value");
 			SerialDescriptor descriptor = $serializer.descriptor;
 			StructureWriter writer = encoder.beginStructure(descriptor);
-			JsonStructureWriter json = (JsonStructureWriter) writer;
+			StructureWriter json = writer;
 			json.writeString(descriptor, 0, value.token);
 			boolean writeDefaults = json.shouldWriteDefault(descriptor);
 			UserDto user = value.user;

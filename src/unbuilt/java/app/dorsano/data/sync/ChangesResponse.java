@@ -206,7 +206,7 @@ public final class ChangesResponse {
 			Checks.notNullParameter(value, "value");
 			SerialDescriptor descriptor = $serializer.descriptor;
 			StructureWriter writer = encoder.beginStructure(descriptor);
-			JsonStructureWriter json = (JsonStructureWriter) writer;
+			StructureWriter json = writer;
 			// `serverTime` is always written. The lists that follow are each checked separately.
 			json.writeLong(descriptor, 0, value.serverTime);
 			// Empty lists are left out, unless defaults are written.
