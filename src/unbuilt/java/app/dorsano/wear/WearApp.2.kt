@@ -164,7 +164,7 @@ internal fun LiveWatchUI(modifier: Modifier = Modifier) {
         FlarmCompassScreen(
             payload, stale, bleState,
             role = ThreatRole.OPENING,
-            peakM = remember(payload) { maxOf(payload?.flarmRel ?: payload?.flarmBrg ?: 0, 0) },
+            peakM = remember(payload) { maxOf(payload?.flarmRel ?: 0, 0) },
             demoQuadrant = null, onDismiss = { detailOpen = false },
         )
     } else {
