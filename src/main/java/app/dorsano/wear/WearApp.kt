@@ -824,9 +824,9 @@ internal fun ControlsPage(mode: String, muted: Boolean?, haptics: Boolean, onHap
                 // The flag passed is true only when not flying and not already in the mode the
                 // button selects. Vario below follows the same rule.
                 RoundAction("ARM", WColors.sky, !flying && mode != "ARMED", dot, s) {
-                    scope.controlsPageSend(ctx, "/dorsano/cmd/arm") }
+                    scope.controlsPageSend(ctx, WearPaths.CMD_ARM) }
                 RoundAction("VARIO", WColors.climb, !flying && mode != "VARIO", dot, s) {
-                    scope.controlsPageSend(ctx, "/dorsano/cmd/vario") }
+                    scope.controlsPageSend(ctx, WearPaths.CMD_VARIO) }
             }
             Spacer(Modifier.height(off))
             Row(horizontalArrangement = Arrangement.spacedBy(off)) {
@@ -834,10 +834,10 @@ internal fun ControlsPage(mode: String, muted: Boolean?, haptics: Boolean, onHap
                 // Every label sends the same mute path.
                 RoundAction(when (muted) { true -> "UNMUTE"; false -> "MUTE"; null -> "SOUND" },
                     WColors.amber, !idle, dot, s) {
-                    scope.controlsPageSend(ctx, "/dorsano/cmd/mute") }
+                    scope.controlsPageSend(ctx, WearPaths.CMD_MUTE) }
                 // Stop and mute are both active in every mode except IDLE.
                 HoldToStop(!idle, dot, s) {
-                    scope.controlsPageSend(ctx, "/dorsano/cmd/stop") }
+                    scope.controlsPageSend(ctx, WearPaths.CMD_STOP) }
             }
             Spacer(Modifier.height((6 * s).dp))
             Text(if (haptics) "Climb haptic: ON" else "Climb haptic: OFF",
