@@ -967,10 +967,10 @@ private fun StrongClimbHaptic(payload: WearPayload?, enabled: Boolean) {
         val now = SystemClock.elapsedRealtime()
         // Values between 1.0 and 2.0 change nothing. For example, 2.3 buzzes, 1.5 leaves it
         // disarmed, 0.8 re-arms, and the next 2.0 buzzes only after 15000 ms.
-        if (state.armed && v >= 2.0 && now - state.lastAt > 15000L) {
+        if (state.armed && v >= STRONG_CLIMB && now - state.lastAt > HAPTIC_COOLDOWN_MS) {
             // The pattern is 0 ms delay, 40 ms on, 80 ms off, 40 ms on, and -1 plays it once.
             state.armed = false; state.lastAt = now; vibrator(context)?.vibrate(VibrationEffect.createWaveform(longArrayOf(0, 40, 80, 40), -1))
-        } else if (v < 1.0) state.armed = true
+        } else if (v < STRONG_REARM) state.armed = true
     }
 }
 
