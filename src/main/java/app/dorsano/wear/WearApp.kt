@@ -512,11 +512,11 @@ private fun FlightReadout(payload: WearPayload, fScale: Float, dim: Boolean, mod
         // The landing line needs a name. It is climb-coloured only when landingReachable is
         // exactly true; false or null gives the sink colour.
         payload.landingName?.let { lname ->
-            val areachable = payload.landingReachable == true
+            val reachable = payload.landingReachable == true
             // A non-negative arrival height gets a "+" prefix, so 0 shows as "+0". A missing
             // arrival leaves the right-hand text empty.
             val arrival = payload.landingArrival?.let { "${if (it >= 0) "+" else ""}${f.alt(it)} ${f.altUnit}" } ?: ""
-            InfoLine("▼", lname, arrival, if (areachable) WColors.climb else WColors.sink, fScale)
+            InfoLine("▼", lname, arrival, if (reachable) WColors.climb else WColors.sink, fScale)
         }
         val taskName = payload.taskNext
         // The task line needs a next-task name and no active airspace alert.
