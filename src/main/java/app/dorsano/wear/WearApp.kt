@@ -662,7 +662,7 @@ private fun VarioGauge(vario: Double, avgVario: Double?, stroke: Dp, modifier: M
         val arcSize = Size(dia, dia)
         val r = dia / 2f
         val trackSweep = 300f
-        drawArc(WColors.panel2, -240f, trackSweep, false, topLeft, arcSize, style = androidx.compose.ui.graphics.drawscope.Stroke(st, cap = StrokeCap.Round))
+        drawArc(WColors.panel2, -240f, trackSweep, false, topLeft, arcSize, style = Stroke(st, cap = StrokeCap.Round))
         val capped = vario.coerceIn(-5.0, 5.0)
         val sign = if (capped < 0) -1.0 else 1.0
         // cur steps through magnitudes and sign restores the direction, so capped = -0.25 gives
@@ -679,7 +679,7 @@ private fun VarioGauge(vario: Double, avgVario: Double?, stroke: Dp, modifier: M
             // The extra 0.6° overlaps neighbouring butt-capped segments so no gaps show between
             // them.
             val sweep = abs(a1 - a0) + 0.6f
-            drawArc(WColors.vario((seg0 + seg1) / 2), start, sweep, false, topLeft, arcSize, style = androidx.compose.ui.graphics.drawscope.Stroke(st, cap = StrokeCap.Butt))
+            drawArc(WColors.vario((seg0 + seg1) / 2), start, sweep, false, topLeft, arcSize, style = Stroke(st, cap = StrokeCap.Butt))
         }
         for (i in -5..5) {
             // The centre tick is longest, even values are medium and odd values are short; every
@@ -986,4 +986,4 @@ else @Suppress("DEPRECATION") ctx.getSystemService(Vibrator::class.java)
  * Any exception is swallowed, so a failed click never reaches the caller.
  */
 internal fun tick(ctx: Context, strong: Boolean = false) { try { vibrator(ctx)?.vibrate(
-    android.os.VibrationEffect.createPredefined(if (strong) android.os.VibrationEffect.EFFECT_HEAVY_CLICK else android.os.VibrationEffect.EFFECT_CLICK)) } catch (_: Exception) {} }
+    VibrationEffect.createPredefined(if (strong) VibrationEffect.EFFECT_HEAVY_CLICK else VibrationEffect.EFFECT_CLICK)) } catch (_: Exception) {} }
