@@ -663,7 +663,7 @@ private fun VarioGauge(vario: Double, avgVario: Double?, stroke: Dp, modifier: M
         val r = dia / 2f
         val trackSweep = 300f
         drawArc(WColors.panel2, -240f, trackSweep, false, topLeft, arcSize, style = Stroke(st, cap = StrokeCap.Round))
-        val capped = vario.coerceIn(-5.0, 5.0)
+        val capped = vario.coerceIn(-GAUGE_MAX, GAUGE_MAX)
         val sign = if (capped < 0) -1.0 else 1.0
         // cur steps through magnitudes and sign restores the direction, so capped = -0.25 gives
         // segments 0 to -0.1, -0.1 to -0.2 and -0.2 to -0.25.
@@ -691,7 +691,7 @@ private fun VarioGauge(vario: Double, avgVario: Double?, stroke: Dp, modifier: M
             drawLine(if (isCentre) WColors.text else WColors.dim, o, inDp, strokeWidth = (if (isCentre) 2.5f else 1.5f).dp.toPx(), cap = StrokeCap.Round)
         }
         if (avgVario != null) {
-            val capped2 = avgVario.coerceIn(-5.0, 5.0)
+            val capped2 = avgVario.coerceIn(-GAUGE_MAX, GAUGE_MAX)
             val oa = angle(capped2)
             // The marker sits 11 dp further in than where the ticks start, which is past the inner
             // end of even the longest tick.
