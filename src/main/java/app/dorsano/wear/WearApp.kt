@@ -926,9 +926,6 @@ fun AppTitle() {
  * reruns on each new payload or enabled change and keeps its arming state across recompositions.
  * Both haptic paths share one vibrator lookup.
  */
-/**
- * WearApp.kt — Jetpack Compose per Wear OS.
- */
 @Composable
 private fun CmdToast(status: CmdStatus?, elapsed: Long) {
     // Hidden once more than 4000 ms have passed: with atElapsed 10000, elapsed 14000 still shows
