@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** W2: the phone's messages, handed to the service as the host hands them, reach the watch's screen. */
+/** The phone's messages, handed to the service as the host hands them, reach the watch's screen. */
 @RunWith(RobolectricTestRunner::class)
 class LiveListenerServiceTest {
     @get:Rule

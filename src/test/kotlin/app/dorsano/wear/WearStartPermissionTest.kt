@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** W1: the notification permission is asked for only when missing, and the UI shows either way. */
+/** The notification permission is asked for only when missing, and the UI shows either way. */
 @RunWith(RobolectricTestRunner::class)
 class WearStartPermissionTest {
     @get:Rule
